@@ -1,0 +1,19 @@
+package address.listener;
+
+import com.dalbenix.yspt.modules.EditAddress.EditAddressActivity;
+import com.dalbenix.yspt.modules.EditAddress.views.AddressDialog;
+
+public class AddressDialogListener implements AddressDialog.OnAddressTypeListener {
+
+    public final EditAddressActivity activity;
+
+    public AddressDialogListener(EditAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAddressTypeSelected(String type) {
+        // The selected type string is written straight into the activity's area text.
+        EditAddressActivity.setAreaText(activity, type);
+    }
+}

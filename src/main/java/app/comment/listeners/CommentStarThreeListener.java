@@ -1,0 +1,33 @@
+package app.comment.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalbenix.yspt.modules.OrderComment.CommentActivity;
+
+/**
+ * Clears stars one and two so that only star three stays selected; otherwise an earlier pick would
+ * remain selected.
+ */
+public class CommentStarThreeListener implements View.OnClickListener {
+
+    public final CommentActivity commentActivity;
+    public final ImageView starOne;
+    public final ImageView starTwo;
+    public final ImageView starThree;
+
+    public CommentStarThreeListener(CommentActivity activity, ImageView star1, ImageView star2, ImageView star3) {
+        this.commentActivity = activity;
+        this.starOne = star1;
+        this.starTwo = star2;
+        this.starThree = star3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        starOne.setSelected(false);
+        starTwo.setSelected(false);
+        starThree.setSelected(true);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.dialog.listeners;
+
+import com.dalbenix.yspt.modules.MainActivity.widget.TestRecyBehavior2;
+
+public class AnnounceSettleRunnable2 implements Runnable{
+    public final TestRecyBehavior2 behavior;
+
+    public AnnounceSettleRunnable2(TestRecyBehavior2 behavior){
+        this.behavior = behavior;
+
+    }
+
+    @Override
+    public void run() {
+        // Each run advances the scroller and reposts itself until the scroll finishes.
+        if (TestRecyBehavior2.getScroller(behavior).computeScrollOffset()) {
+            TestRecyBehavior2.getTitleView(behavior).setTranslationY(TestRecyBehavior2.getScroller(behavior).getCurrY());
+
+            TestRecyBehavior2.getHandler(behavior).post(this);
+        } else {
+            // Once settled, any non-zero title translation marks the header expanded; only exactly
+            // 0 collapses it.
+            TestRecyBehavior2.setHeaderExpanded(behavior,TestRecyBehavior2.getTitleView(behavior).getTranslationY() != 0);
+            TestRecyBehavior2.setFlinging(behavior,false);
+        }
+    }
+}

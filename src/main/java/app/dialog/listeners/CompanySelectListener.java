@@ -1,0 +1,32 @@
+package app.dialog.listeners;
+
+import android.text.TextUtils;
+
+import app.main.user.UserManager;
+
+import b.c.c.b_2;
+
+import com.dalbenix.yspt.modules.MainActivity.widget.CompanySelectDialog;
+
+public class CompanySelectListener implements b_2 {
+    public final CompanySelectDialog dialog;
+
+    public CompanySelectListener(CompanySelectDialog dialog){
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void a(int position) {
+        // position must index into the company name list, or get() throws before anything is
+        // reported.
+        String selectText = CompanySelectDialog.getCompanyNames(dialog).get(position);
+        if (CompanySelectDialog.getListenerOf(dialog)!=null&&!TextUtils.isEmpty(selectText)){
+            CompanySelectDialog.getListenerOf(dialog).onCompanySelected(selectText);
+        }
+        // Null or empty names are neither reported nor stored; a valid name is stored even when no
+        // listener is set.
+        if (!TextUtils.isEmpty(selectText))
+        UserManager.getInstance().setCompanyName(selectText);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog.listeners;
+
+/**
+ * Empty class with only the implicit default constructor.
+ */
+public class PlaceholderStub {
+
+}

@@ -1,0 +1,34 @@
+package app.dialog.listeners;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.dalbenix.yspt.modules.MainActivity.widget.PrivateTipDialog;
+import com.dalbenix.yspt.modules.PrivacyPolicy.PrivacyPolicyActivity;
+
+public class PrivateTipFirstSpan extends ClickableSpan {
+    public final PrivateTipDialog dialog;
+
+    public PrivateTipFirstSpan(PrivateTipDialog dialog){
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onClick(View widget) {
+        Intent intent = new Intent(dialog.getActivity(), PrivacyPolicyActivity.class);
+        // shop_flag 1 marks this span; the second span sends 2 to the same activity.
+        intent.putExtra("shop_flag", 1);
+        dialog.getActivity().startActivity(intent);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        ds.setUnderlineText(false); //去除超链接的下划线
+        ds.setColor(0xFFFF0000); //设置文字颜色
+        // The shadow is cleared too, so the link draws as flat red text.
+        ds.clearShadowLayer();
+    }
+}

@@ -1,0 +1,17 @@
+package app.main;
+
+import com.dalbenix.yspt.Main2Activity;
+import com.dalbenix.yspt.common.views.SwitchButton;
+
+public class SwitchListener implements SwitchButton.OnCheckedChangeListener {
+
+    public final Main2Activity activity;
+
+    public SwitchListener(Main2Activity mainActivity) {
+        activity = mainActivity;
+    }
+    @Override
+    public void onSwitchChanged(SwitchButton view, boolean isOpen) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.adapter;
+
+import android.view.View;
+
+import com.dalbenix.yspt.modules.MainActivity.adapters.RightRvAdapter;
+
+/**
+ * Forwards clicks with both group and child positions to the adapter's listener.
+ */
+public class RightRvItemClickForwarder extends RightRvAdapter.SubClassClickListener {
+    public final RightRvAdapter adapter;
+
+    public RightRvItemClickForwarder(RightRvAdapter adapter) {
+        // SubClassClickListener is an inner class, so the enclosing adapter instance must be
+        // supplied.
+        adapter.super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(View view, int groupPosition, int childPosition) {
+        // Clicks are dropped while no listener is set.
+        if (RightRvAdapter.getListener(adapter) != null) {
+            RightRvAdapter.getListener(adapter).onItemClick(view, groupPosition, childPosition);
+        }
+    }
+}

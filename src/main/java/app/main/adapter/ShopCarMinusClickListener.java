@@ -1,0 +1,38 @@
+package app.main.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalbenix.yspt.modules.MainActivity.adapters.ShopCarAdapter;
+import com.dalbenix.yspt.modules.MainActivity.beans.ShopCarRespon;
+
+/**
+ * Decrements one cart item's quantity and shows the new value in its field.
+ */
+public class ShopCarMinusClickListener implements View.OnClickListener {
+    public final ShopCarAdapter adapter;
+    public final EditText quantityText;
+    public final int position;
+
+    public ShopCarMinusClickListener(ShopCarAdapter adapter, int i, EditText editText) {
+        this.adapter = adapter;
+        this.position = i;
+        this.quantityText = editText;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int cartNum = ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum();
+        // Quantity never drops below 1; at 1 the click does nothing.
+        if (cartNum > 1) {
+            if (ShopCarAdapter.getListener(adapter) != null) {
+                // The listener is told before the count changes, so it still reads the old
+                // cartNum.
+                ShopCarAdapter.getListener(adapter).onQuantityChanged(this.position);
+            }
+            ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).setCartNum(cartNum - 1);
+            // The field shows the stored value, e.g. 3 becomes 2.
+            this.quantityText.setText(((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum() + "");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.main.listener;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.main.settings.AreaSettings;
+
+import com.dalbenix.yspt.modules.MainActivity.fragments.MainFragment;
+
+public class RegionOption1Listener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+    public final PopupWindow popup;
+
+    public RegionOption1Listener(MainFragment fragment, PopupWindow popup) {
+        this.fragment = fragment;
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Area code 1 goes with this label. The stored code, saved label and shown text must
+        // change together.
+        AreaSettings.getInstance().setArea(1);
+        MainFragment.assignRegion(fragment, "河北地区");
+        fragment.tvRegion.setText("河北地区");
+        fragment.smRefersh.e();
+        // The popup closes last, after the region has been applied.
+        popup.dismiss();
+    }
+}

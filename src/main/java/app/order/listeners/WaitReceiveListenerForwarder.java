@@ -1,0 +1,57 @@
+package app.order.listeners;
+
+import android.view.View;
+
+import com.dalbenix.yspt.modules.Order.adapters.WaitRceiveRvAdapter;
+import com.dalbenix.yspt.modules.Order.beans.OrderAllListResp;
+
+/**
+ * Relays the adapter's click callbacks to the listener set on the adapter; the listener is read on
+ * every click.
+ */
+public class WaitReceiveListenerForwarder extends WaitRceiveRvAdapter.ReceiveClickListener {
+    public final WaitRceiveRvAdapter adapter;
+
+    public WaitReceiveListenerForwarder(WaitRceiveRvAdapter adapter) {
+        // The base class is an inner class of the adapter, so adapter.super() is needed to bind it
+        // to this adapter.
+        adapter.super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onProtocolClick(View view, String code, String name) {
+        // With no listener set, the click is dropped without error.
+        if (WaitRceiveRvAdapter.getListener(adapter) != null) {
+            WaitRceiveRvAdapter.getListener(adapter).onLookClick(view, code, name);
+        }
+    }
+
+    @Override
+    public void onLookClick(View view, String code, String name) {
+        if (WaitRceiveRvAdapter.getListener(adapter) != null) {
+            WaitRceiveRvAdapter.getListener(adapter).onProtocolClick(view, code, name);
+        }
+    }
+
+    @Override
+    public void onActivityClick(View view, String orderId) {
+        if (WaitRceiveRvAdapter.getListener(adapter) != null) {
+            WaitRceiveRvAdapter.getListener(adapter).onBillClick(view, orderId);
+        }
+    }
+
+    @Override
+    public void onBillClick(View view, String orderId) {
+        if (WaitRceiveRvAdapter.getListener(adapter) != null) {
+            WaitRceiveRvAdapter.getListener(adapter).onActivityClick(view, orderId);
+        }
+    }
+
+    @Override
+    public void onMoreClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
+        if (WaitRceiveRvAdapter.getListener(adapter) != null) {
+            WaitRceiveRvAdapter.getListener(adapter).onMoreClick(view, orderListBean);
+        }
+    }
+}

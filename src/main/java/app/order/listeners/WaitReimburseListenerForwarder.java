@@ -1,0 +1,57 @@
+package app.order.listeners;
+
+import android.view.View;
+
+import com.dalbenix.yspt.modules.Order.adapters.WaitReimburseRvAdapter;
+import com.dalbenix.yspt.modules.Order.beans.OrderAllListResp;
+
+/**
+ * Relays the adapter's click callbacks to the listener set on the adapter; the listener is read on
+ * every click.
+ */
+public class WaitReimburseListenerForwarder extends WaitReimburseRvAdapter.ReimburseClickListener {
+    public final WaitReimburseRvAdapter adapter;
+
+    public WaitReimburseListenerForwarder(WaitReimburseRvAdapter adapter) {
+        // The base class is an inner class of the adapter, so adapter.super() is needed to bind it
+        // to this adapter.
+        adapter.super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onProtocolClick(View view, String code, String name) {
+        // With no listener set, the click is dropped without error.
+        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
+            WaitReimburseRvAdapter.getListener(adapter).onLookClick(view, code, name);
+        }
+    }
+
+    @Override
+    public void onLookClick(View view, String code, String name) {
+        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
+            WaitReimburseRvAdapter.getListener(adapter).onProtocolClick(view, code, name);
+        }
+    }
+
+    @Override
+    public void onActivityClick(View view, String orderId) {
+        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
+            WaitReimburseRvAdapter.getListener(adapter).onBillClick(view, orderId);
+        }
+    }
+
+    @Override
+    public void onBillClick(View view, String orderId) {
+        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
+            WaitReimburseRvAdapter.getListener(adapter).onActivityClick(view, orderId);
+        }
+    }
+
+    @Override
+    public void onMoreClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
+        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
+            WaitReimburseRvAdapter.getListener(adapter).onMoreClick(view, orderListBean);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.callbacks;
+
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modulebase.SubscribeResponse;
+import com.dalbenix.yspt.modules.Search.beans.ShopSearchResp;
+
+public interface ShopSearchView extends IView {
+
+    /**
+     * Receives the response delivered for request code 100.
+     */
+    @SubscribeResponse(reqCode = 100)
+    void shopSearchSuccess(ShopSearchResp shopSearchResp);
+
+}

@@ -1,0 +1,55 @@
+package app.setting.listener;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.app.ActivityCompat;
+
+import app.util.PreferenceStore;
+
+import com.dalbenix.yspt.common.views.SwitchButton;
+import com.dalbenix.yspt.modules.CommenSetting.CommentSettingActivity;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * In prompt mode, turning the switch on asks for the contacts permission. In save mode it only
+ * stores the switch state.
+ */
+public class ContactsPermissionSwitchListener implements SwitchButton.OnCheckedChangeListener {
+
+    public final CommentSettingActivity activity;
+    public final boolean saveSetting;
+
+    public ContactsPermissionSwitchListener(CommentSettingActivity activity, boolean saveSetting){
+        this.activity = activity;
+        this.saveSetting = saveSetting;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        if (isChecked) {
+            // False before the first request or after a permanent denial. In that case the app
+            // settings screen is opened instead.
+            final boolean shouldRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS);
+            String[] perms = {Manifest.permission.READ_CONTACTS};
+            if (!saveSetting && shouldRationale) {
+                // Both branches use request code 102, so the caller sees one code for the contacts
+                // flow.
+                EasyPermissions.requestPermissions(activity, "打开通讯录权限！", 102, perms);//自定义文字描述
+            }
+            if (!saveSetting && !shouldRationale) {
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
+                intent.setData(uri);
+                activity.startActivityForResult(intent, 102);
+            }
+        }
+        // Stores off as well as on. In prompt mode, turning the switch off has no effect.
+        if (saveSetting) {
+            PreferenceStore.getDefault().putBoolean2("SETTING_CONTACTS", isChecked);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.shipping.address.listener;
+
+import androidx.annotation.NonNull;
+
+import app.refresh.layout.api.core.RefreshLayout;
+import app.refresh.layout.api.listener.LoadMoreListener;
+
+import com.dalbenix.yspt.modules.ShippingAddress.ShippingAddressActivity;
+
+public class AddressLoadMoreListener implements LoadMoreListener {
+
+    public final ShippingAddressActivity activity;
+
+    public AddressLoadMoreListener(ShippingAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Sends the current page unchanged. This listener never advances page itself.
+        activity.controller.getAddressList("" + activity.page);
+    }
+}

@@ -1,0 +1,33 @@
+package app.shopdetail.goodslist;
+
+import androidx.annotation.NonNull;
+
+import b.h.a.c.a.j_2;
+import b.h.a.c.g.d_2;
+
+import com.dalbenix.yspt.modules.ShopDetail.ShopDetailActivity;
+import com.dalbenix.yspt.modules.ShopDetail.fragments.ShopGoodsFragment;
+
+/**
+ * 分类页下拉刷新
+ */
+public class ShopGoodsRefreshListener implements d_2 {
+
+    public final ShopGoodsFragment fragment;
+
+    public ShopGoodsRefreshListener(ShopGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Resets the page to 1 and requests page "1" with the activity's search text, sort key and
+     * company.
+     */
+    @Override
+    public void a(@NonNull j_2 refreshLayout) {
+        ShopGoodsFragment.setPageNo(fragment, 1);
+        // activity must be a ShopDetailActivity, or this cast throws.
+        String searchText = ((ShopDetailActivity)fragment.activity).getSearchText();
+        ShopGoodsFragment.getController(fragment).searchGoods(ShopGoodsFragment.getSortKey(fragment),searchText,"1",ShopGoodsFragment.getCompany(fragment));
+    }
+}

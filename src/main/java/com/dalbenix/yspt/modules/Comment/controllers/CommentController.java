@@ -1,0 +1,34 @@
+package com.dalbenix.yspt.modules.Comment.controllers;
+
+import android.content.Context;
+
+import app.network.request.CallHolder;
+
+import com.dalbenix.yspt.modulebase.BaseController;
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modules.GoodDetail.beans.GoodComments;
+import com.dalbenix.yspt.modules.GoodDetail.beans.GoodDetailReq;
+
+/**
+ * Describe:评价
+ */
+public class CommentController extends BaseController {
+
+    public CommentController(Context context, IView iView) {
+        super(context, iView);
+    }
+
+    /**
+     * 评论列表
+     */
+    public CallHolder getCommentList(String mallId, String pageNo) {
+        GoodDetailReq req = new GoodDetailReq();
+        req.setMallid(mallId);
+        // Page size is fixed at ten, so pageNo counts ten-comment pages; pageNo is sent exactly as
+        // given.
+        req.setPageSize("10");
+        req.setPageNo(pageNo);
+        req.setReqCode(100);
+        return reqPostJson("http://app3.shop.example/app/mall/evaluateListPage", req, GoodComments.class);
+    }
+}

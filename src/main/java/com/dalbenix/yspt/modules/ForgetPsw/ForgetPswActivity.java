@@ -1,0 +1,66 @@
+package com.dalbenix.yspt.modules.ForgetPsw;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.dalbenix.yspt.R;
+import com.dalbenix.yspt.modules.BaseActivity;
+import com.dalbenix.yspt.modules.ForgetPsw.adapters.ForgetPagerAdapter;
+import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
+import com.dalbenix.yspt.modules.ForgetPsw.fragments.PhoneFragment;
+import com.dalbenix.yspt.modules.MainActivity.fragments.BaseFragments;
+
+import app.main.core.modules.account.events.FinishEvent;
+
+import events.bus.annotation.EventHandler;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ForgetPswActivity extends BaseActivity {
+    @BindView(R.id.tl_7)
+    public SlidingTabLayout tl7;
+    @BindView(R.id.vp)
+    public ViewPager vp;
+
+    /**
+     * Closes this screen whenever a FinishEvent is posted; it is handled on the main thread.
+     */
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public void onFinishEvent(FinishEvent event) {
+        finish();
+    }
+
+    @Override
+    public void initViews() {
+        // List order sets tab order: the email tab first, then the phone tab.
+        ArrayList<BaseFragments> titles = new ArrayList<>();
+        titles.add(new EmailFragment());
+        titles.add(new PhoneFragment());
+
+
+        ForgetPagerAdapter forgetPagerAdapter = new ForgetPagerAdapter(getSupportFragmentManager(), titles);
+        vp.setAdapter(forgetPagerAdapter);
+        // The adapter must be set before this call, because the tab layout builds its tabs from
+        // the pager's adapter.
+        tl7.setViewPager(vp);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public boolean isTranslucent() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_forget_psw;
+    }
+}

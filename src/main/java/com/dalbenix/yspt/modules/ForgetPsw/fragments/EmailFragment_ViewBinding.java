@@ -1,0 +1,46 @@
+package com.dalbenix.yspt.modules.ForgetPsw.fragments;
+
+import a.a.f_2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dalbenix.yspt.R;
+
+/**
+ * Binds the four views of the email layout into EmailFragment's fields by id.
+ */
+public class EmailFragment_ViewBinding implements Unbinder {
+  public EmailFragment target;
+
+  @UiThread
+  public EmailFragment_ViewBinding(EmailFragment target, View source) {
+    this.target = target;
+
+    target.emailNumberEt = f_2.c(source, R.id.phone_number_et, "field 'emailNumberEt'", EditText.class);
+    target.verificationcodeEt = f_2.c(source, R.id.verificationcode_et, "field 'verificationcodeEt'", EditText.class);
+    target.vercodeScend = f_2.c(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
+    target.nextTv = f_2.c(source, R.id.next_tv, "field 'nextTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EmailFragment target = this.target;
+    // The target is cleared before the fields, so a second unbind throws instead of clearing
+    // twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.emailNumberEt = null;
+    target.verificationcodeEt = null;
+    target.vercodeScend = null;
+    target.nextTv = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.dalbenix.yspt.modules.MallAnnouncement.controllers;
+
+import android.content.Context;
+
+import app.shared.core.area.AreaSettings;
+import app.network.request.CallHolder;
+
+import com.dalbenix.yspt.modulebase.BaseController;
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modules.MainActivity.beans.MainAnnounceReq;
+import com.dalbenix.yspt.modules.MainActivity.beans.MainAnnounceResp;
+
+public class MallAnnounceController extends BaseController {
+    public MallAnnounceController(Context context, IView iView) {
+        super(context, iView);
+    }
+
+    /**
+     * Requests one page of announcements with a fixed page size of 10. pageNo is sent as a string,
+     * and the current area id is added as the areaid query parameter.
+     */
+    public CallHolder getAnnounnceList(int pageNo) {
+        MainAnnounceReq model=new MainAnnounceReq();
+        model.setPageNo(pageNo+"");
+        model.setPageSize("10");
+        model.setReqCode(100);
+        return reqPostJson("http://shop.example/shopapp/index/announceList?areaid=" + AreaSettings.getInstance().getAreaId(), model, MainAnnounceResp.class);
+    }
+}

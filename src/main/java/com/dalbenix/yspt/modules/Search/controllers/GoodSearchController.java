@@ -1,0 +1,35 @@
+package com.dalbenix.yspt.modules.Search.controllers;
+
+import android.content.Context;
+
+import app.core.common.config.AreaSettings;
+import app.network.request.CallHolder;
+
+import com.dalbenix.yspt.modulebase.BaseController;
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modules.ClassList.beans.ClassListResp;
+import com.dalbenix.yspt.modules.Search.beans.GoodSearchReq;
+
+/**
+ * 商城搜索请求
+ */
+public class GoodSearchController extends BaseController {
+    public GoodSearchController(Context context, IView mView) {
+        super(context, mView);
+    }
+
+    /**
+     * Builds and posts a goods search request. Page size is fixed at 10, and the area id is read
+     * from AreaSettings on every call, so a changed area applies to the next request.
+     */
+    public CallHolder searchGood(String title, String rankBy, String pageNo) {
+        GoodSearchReq req = new GoodSearchReq();
+        req.setRankBy(rankBy);
+        req.setPageNo(pageNo);
+        req.setPageSize("10");
+        req.setAreaid(AreaSettings.getInstance().getAreaId());
+        req.setTitle(title);
+        req.setReqCode(100);
+        return reqPostJson("http://api.store.example/app/mall/search", req, ClassListResp.class);
+    }
+}

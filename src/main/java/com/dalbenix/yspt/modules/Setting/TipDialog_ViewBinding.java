@@ -1,0 +1,43 @@
+package com.dalbenix.yspt.modules.Setting;
+
+import a.a.f_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dalbenix.yspt.R;
+
+/**
+ * There is only a (target, source) constructor, so the caller supplies the dialog's root view to
+ * search.
+ */
+public class TipDialog_ViewBinding implements Unbinder {
+    public TipDialog target;
+
+    @UiThread
+    public TipDialog_ViewBinding(TipDialog target, View source) {
+        this.target = target;
+
+        target.tvCancle = f_2.c(source, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
+        target.tvConfirm = f_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.tvContent = f_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TipDialog target = this.target;
+        // A second unbind throws. The target is cleared before the fields are.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvCancle = null;
+        target.tvConfirm = null;
+        target.tvContent = null;
+    }
+}

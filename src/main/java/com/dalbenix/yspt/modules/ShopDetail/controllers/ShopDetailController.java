@@ -1,0 +1,31 @@
+package com.dalbenix.yspt.modules.ShopDetail.controllers;
+
+import android.content.Context;
+
+import app.config.AreaSettings;
+import app.network.request.CallHolder;
+
+import com.dalbenix.yspt.modulebase.BaseController;
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modules.ShopDetail.beans.ShopMainReq;
+import com.dalbenix.yspt.modules.ShopDetail.beans.ShopMainResp;
+
+public class ShopDetailController extends BaseController {
+    public ShopDetailController(Context context, IView iView) {
+        super(context, iView);
+    }
+
+    /**
+     * Builds the merchant-info request for this company in the current area and posts it as JSON.
+     * The reply is parsed as ShopMainResp. The request code is fixed at 100.
+     */
+    public CallHolder getShopDetail(String company) {
+        ShopMainReq req = new ShopMainReq();
+        req.setReqCode(100);
+        req.setAreaid(AreaSettings.getInstance().getAreaId());
+        req.setCompany(company);
+        return reqPostJson("http://appserver.example/app/merchant/getMerchantInfo", req, ShopMainResp.class);
+
+    }
+
+}

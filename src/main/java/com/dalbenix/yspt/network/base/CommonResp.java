@@ -1,0 +1,4 @@
+package com.dalbenix.yspt.network.base;
+
+public class CommonResp extends BaseResp {
+}

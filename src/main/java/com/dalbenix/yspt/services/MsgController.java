@@ -1,0 +1,48 @@
+package com.dalbenix.yspt.services;
+
+import android.content.Context;
+
+import app.lib.core.account.UserManager;
+import app.network.request.CallHolder;
+
+import com.dalbenix.yspt.modulebase.BaseController;
+import com.dalbenix.yspt.modulebase.IView;
+import com.dalbenix.yspt.modules.StationLetter.beans.NewInfoResp;
+import com.dalbenix.yspt.network.base.BaseRequest;
+import com.dalbenix.yspt.network.base.BaseRespCallback;
+
+public class MsgController extends BaseController {
+
+    public MsgController(Context context, IView iView) {
+        super(context, iView);
+    }
+
+    class MsgReq extends BaseRequest {
+        public String userId;
+
+        public MsgReq() {
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+
+
+    public CallHolder newMsgList(BaseRespCallback baseRespCallback) {
+        CallHolder callHolder = null;
+        if (UserManager.getInstance().getUser() != null) {
+            MsgReq request = new MsgReq();
+            request.setReqCode(10002);
+            request.setUserId(UserManager.getInstance().getUser().getUserid() + "");
+            callHolder = reqPostJson("http://api.example/app/internetMessage/getOneMinuteMsgs", request, NewInfoResp.class, baseRespCallback);
+        }
+        return callHolder;
+    }
+
+
+}

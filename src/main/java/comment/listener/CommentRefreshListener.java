@@ -1,0 +1,25 @@
+package comment.listener;
+
+import androidx.annotation.NonNull;
+
+import b.h.a.c.a.j_2;
+import b.h.a.c.g.d_2;
+
+import com.dalbenix.yspt.modules.Comment.CommentActivity;
+
+public class CommentRefreshListener implements d_2 {
+    public final CommentActivity activity;
+
+    public CommentRefreshListener(CommentActivity activity) {
+        this.activity = activity;
+    }
+
+    // Pull-to-refresh: reload the comment list from the first page
+    @Override
+    public void a(@NonNull j_2 refreshLayout) {
+        // The page is reset before the request reads it back, so the reload asks for page 1, sent
+        // as the string "1".
+        CommentActivity.setPageNo(activity, 1);
+        CommentActivity.getController(activity).getCommentList(CommentActivity.getGoodId(activity), CommentActivity.getPageNo(activity) + "");
+    }
+}

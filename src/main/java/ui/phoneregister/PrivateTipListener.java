@@ -1,0 +1,36 @@
+package ui.phoneregister;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalbenix.yspt.modules.PhoneRegister.PhoneRegisterActivity;
+import com.dalbenix.yspt.modules.PhoneRegister.views.PrivateTipDialog;
+
+public class PrivateTipListener implements PrivateTipDialog.OnAgreeListener {
+    public final PhoneRegisterActivity activity;
+    public final PrivateTipDialog dialog;
+
+    public PrivateTipListener(PhoneRegisterActivity activity, PrivateTipDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Toggles rather than sets the check state, so agreeing while already checked unchecks it.
+     */
+    @Override
+    public void onAgree(View v) {
+        ImageView checkStaeIv = activity.checkStaeIv;
+        checkStaeIv.setSelected(!checkStaeIv.isSelected());
+        // Allows dismissal even after the activity's state has been saved.
+        dialog.dismissAllowingStateLoss();
+    }
+
+    /**
+     * Closes the dialog and leaves the check state unchanged.
+     */
+    @Override
+    public void onDisagree(View v) {
+        dialog.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.search;
+
+import com.dalbenix.yspt.modules.Search.SearchActivity;
+
+public class SearchTabListener implements b.d.a.a.b_2 {
+    public final SearchActivity activity;
+
+    public SearchTabListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The tab index is used as the pager index, so tab and page order must match.
+     */
+    @Override
+    public void b(int position) {
+        activity.vp.setCurrentItem(position);
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package ui.search;
+
+import android.view.View;
+
+import com.dalbenix.yspt.modules.Search.SearchActivity;
+import com.dalbenix.yspt.modules.Search.SearchActivity_ViewBinding;
+
+/**
+ * Forwards the bound view's click to activity.tvHotClick, passing the clicked view unchanged.
+ */
+public class SearchTipClickListener extends a.a.c_2 {
+    public final SearchActivity_ViewBinding binding;
+    public final SearchActivity activity;
+
+    public SearchTipClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.tvHotClick(p0);
+    }
+}
