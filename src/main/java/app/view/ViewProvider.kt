@@ -1,7 +1,7 @@
 package app.view
 
 import android.view.View
-import app.annotation.NonNull
+import androidx.annotation.NonNull
 
 interface ViewProvider {
 

@@ -2,7 +2,7 @@ package app.dialog.listeners;
 
 import android.text.TextUtils;
 
-import app.main.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import b.c.c.b_2;
 

@@ -3,7 +3,7 @@ package app.main.listener;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.main.settings.AreaSettings;
+import app.lib.core.data.AreaSettings;
 
 import com.dalbenix.yspt.modules.MainActivity.fragments.MainFragment;
 

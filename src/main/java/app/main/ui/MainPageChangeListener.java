@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.main.settings.UserManager;
+import app.shared.core.user.UserManager;
 import app.util.StatusBarHelper;
 
 import com.dalbenix.yspt.modules.MainActivity.MainActivity;

@@ -6,7 +6,7 @@ import com.dalbenix.yspt.network.base.BaseResponse;
 
 import app.network.api.RequestCallback;
 
-public class BodyResponseConsumer implements c.a.f.g_2<BaseResponse> {
+public class BodyResponseConsumer implements io.reactivex.functions.Consumer<BaseResponse> {
 
     public final OkhttpReq okhttpReq;
     public final RequestCallback callback;

@@ -2,40 +2,40 @@ package app.network.request;
 
 public class CallHolder {
 
-	public c.a.c.b_2 disposable;
-	public g.j_2 call;
+	public io.reactivex.disposables.Disposable disposable;
+	public okhttp3.Call call;
 
-	public void setDisposable(c.a.c.b_2 disposable) {
+	public void setDisposable(io.reactivex.disposables.Disposable disposable) {
 		this.disposable = disposable;
 	}
 
-	public g.j_2 getCall() {
+	public okhttp3.Call getCall() {
 		return call;
 	}
 	
-	public c.a.c.b_2 getDisposable() {
+	public io.reactivex.disposables.Disposable getDisposable() {
 		return disposable;
 	}
 
 	public boolean isRunning() {
-		if (disposable != null && !disposable.b()) {
+		if (disposable != null && !disposable.isDisposed()) {
 			return true;
 		}
-		if (call != null && !call.G()) {
+		if (call != null && !call.isExecuted()) {
 			return true;
 		}
 		return false;
 	}
 
-	public void setCall(g.j_2 call) {
+	public void setCall(okhttp3.Call call) {
 		this.call = call;
 	}
 
 	public void cancel() {
-		if (disposable != null && !disposable.b()) {
-			disposable.c();
+		if (disposable != null && !disposable.isDisposed()) {
+			disposable.dispose();
 		}
-		if (call != null && !call.H()) {
+		if (call != null && !call.isCanceled()) {
 			call.cancel();
 		}
 	}

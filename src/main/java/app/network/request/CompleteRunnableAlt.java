@@ -4,7 +4,7 @@ import com.dalbenix.yspt.network.OkhttpReq;
 
 import app.network.api.RequestCallback;
 
-public class CompleteRunnableAlt implements c.a.f.a_2 {
+public class CompleteRunnableAlt implements io.reactivex.functions.Action {
 
     public final OkhttpReq okhttpReq;
     public final RequestCallback callback;

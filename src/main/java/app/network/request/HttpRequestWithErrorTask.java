@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.util.LogUtil;
 
-import c.a.C;
-import c.a.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.alibaba.fastjson.JSON;
 import com.dalbenix.yspt.modules.MainActivity.beans.ClassRelBean;
@@ -18,11 +18,12 @@ import com.dalbenix.yspt.network.base.BaseResponse;
 
 import app.network.api.RequestCallback;
 
-import g.I;
-import g.N;
-import g.S;
-import g.T;
-import g.V;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -30,7 +31,7 @@ import java.net.ConnectException;
 /**
  * Http 网络请求任务
  */
-public class HttpRequestWithErrorTask implements D<BaseResponse> {
+public class HttpRequestWithErrorTask implements ObservableOnSubscribe<BaseResponse> {
 
     public final OkhttpReq okhttpReq;
     public final String url;
@@ -56,27 +57,27 @@ public class HttpRequestWithErrorTask implements D<BaseResponse> {
 
 
     @Override
-    public void a(@c.a.b.e_2 C<BaseResponse> emitter) throws IOException {
+    public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<BaseResponse> emitter) throws IOException {
         LogUtil.debug("OkhttpReq", "start url : " + url);
         //创建一个RequestBody(参数1：数据类型 参数2传递的json串)
-        I mediaType = I.a("text/json; charset=utf-8");
+        MediaType mediaType = MediaType.parse("text/json; charset=utf-8");
         //转化成json串
         String content = com.alibaba.fastjson.JSON.toJSONString(request);
         //创建一个请求体
-        S body = S.a(mediaType, content);
+        RequestBody body = RequestBody.create(mediaType, content);
 
-        N.a_2 request_okhttp = new N.a_2()
-                .b(url)
-                .b("userKey", request.getUserKey())
-                .b("token", request.getToken())
-                .c(body);
+        Request.Builder request_okhttp = new Request.Builder()
+                .url(url)
+                .addHeader("userKey", request.getUserKey())
+                .addHeader("token", request.getToken())
+                .post(body);
         if (!TextUtils.isEmpty(request.getToken())) {
-            request_okhttp.b("token", request.getToken());
+            request_okhttp.addHeader("token", request.getToken());
         }
-        N request = request_okhttp.a();
+        Request request = request_okhttp.build();
 
-        g.j_2 call = OkhttpReq.mOkHttpClient.a(request);
-        T okResponse = call.execute();
+        Call call = OkhttpReq.mOkHttpClient.newCall(request);
+        Response okResponse = call.execute();
         callHolder.setCall(call);
 
         if (okResponse == null) {
@@ -86,21 +87,21 @@ public class HttpRequestWithErrorTask implements D<BaseResponse> {
             return;
         }
 
-        if (emitter == null || emitter.b()) {
+        if (emitter == null || emitter.isDisposed()) {
             error.setThrowable(new ConnectException("请求出错!"));
             error.setErrCode(reqCode);
             callback.error(error);
             return;
         }
 
-        if (okResponse.i()) {
+        if (okResponse.isSuccessful()) {
             // 获取返回的数据
-            V responseBody = okResponse.a();
+            ResponseBody responseBody = okResponse.body();
             if (body != null) {
                 //返回响应正文的字节流并关闭响应
 
                 BaseResp t = null;
-                String txt = responseBody.g();
+                String txt = responseBody.string();
                 // 分类列表接口需要将 returnContent 再解析为 ClassRelBean
                 if(url.equals("http://api.vendor.example/mobile/category/categoryListNew")){
                     txt.replace("\\","");
@@ -112,11 +113,11 @@ public class HttpRequestWithErrorTask implements D<BaseResponse> {
                 BaseResponse response = new BaseResponse();
                 response.setT(t);
                 response.setReqCode(reqCode);
-                emitter.a(response);
+                emitter.onNext(response);
                 return;
             }
         }
-        okResponse.j();
+        okResponse.close();
         error.setThrowable(new ConnectException("请求出错!"));
         error.setErrCode(reqCode);
         callback.error(error);

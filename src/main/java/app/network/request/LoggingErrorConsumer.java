@@ -7,7 +7,7 @@ import com.dalbenix.yspt.network.base.BaseError;
 
 import app.network.api.RequestCallback;
 
-public class LoggingErrorConsumer implements c.a.f.g_2<Throwable> {
+public class LoggingErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     public final OkhttpReq okhttpReq;
     public final BaseError error;

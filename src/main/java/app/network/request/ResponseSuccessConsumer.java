@@ -8,7 +8,7 @@ import app.network.api.RequestCallback;
 
 import java.net.ConnectException;
 
-public class ResponseSuccessConsumer implements c.a.f.g_2<BaseResponse> {
+public class ResponseSuccessConsumer implements io.reactivex.functions.Consumer<BaseResponse> {
 
     public final OkhttpReq okhttpReq;
     public final RequestCallback callback;

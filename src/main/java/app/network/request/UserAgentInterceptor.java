@@ -1,17 +1,17 @@
 package app.network.request;
 
-import g.H;
-import g.N;
-import g.T;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class UserAgentInterceptor implements H {
+public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public T a(H.a_2 chain) throws IOException {
-        N requestWithUserAgent = chain.F()
-                .f()
-                .a("User-Agent", "Android").a();
-        return chain.a(requestWithUserAgent);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request requestWithUserAgent = chain.request()
+                .newBuilder()
+                .header("User-Agent", "Android").build();
+        return chain.proceed(requestWithUserAgent);
     }
 }

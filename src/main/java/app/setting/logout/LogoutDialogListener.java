@@ -3,7 +3,7 @@ package app.setting.logout;
 import android.view.View;
 
 import app.main.model.IntValueHolder;
-import app.client.core.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.dalbenix.yspt.modules.Setting.SettingActivity;
 import com.dalbenix.yspt.modules.Setting.TipDialog;

@@ -10,7 +10,7 @@ import com.dalbenix.yspt.modules.Login.LoginActivity;
 import com.dalbenix.yspt.modules.ShopDetail.ShopDetailActivity;
 import com.dalbenix.yspt.services.NotificationBroadcastReceiver;
 
-import app.user.UserManager;
+import app.shared.core.user.UserManager;
 
 /**
  * 菜单栏点击消息

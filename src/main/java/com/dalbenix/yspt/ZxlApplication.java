@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
 import app.base.main.LifecycleTracker;
-import app.base.main.data.UserManager;
+import app.shared.core.user.UserManager;
 import app.util.AppContext;
 import app.util.CrashHandler;
 import app.util.LogUtil;

@@ -3,7 +3,7 @@ package app.service.invoice.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.client.core.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.dalbenix.yspt.modules.ServiceInvoceDetail.ServiceInvoceDetailActivity;
 import com.dalbenix.yspt.modules.ServiceInvoice.ServiceInvoiceActivity;

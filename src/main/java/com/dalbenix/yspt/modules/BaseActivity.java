@@ -17,7 +17,7 @@ import app.util.StatusBarHelper;
 import ui.listeners.BackClickListener;
 import ui.listeners.DialogShowListener;
 import ui.listeners.StatusBarPaddingListener;
-import app.lib.core.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;

@@ -15,13 +15,18 @@ import app.network.api.RequestCallback;
 import app.util.AppContext;
 import app.lib.core.util.NetworkUtil;
 
-import c.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.BaseRequest;
 import com.dalbenix.yspt.network.base.BaseResp;
 
-import g.L;
+import android.text.TextUtils;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.net.ConnectException;
 import java.util.Map;
@@ -42,19 +47,37 @@ public class OkhttpReq implements HttpRequester {
     }
 
 
-    public static L mOkHttpClient;
+    /**
+     * The setting that sends every request to another base (scheme, host and port), for example
+     * -Dyspt.baseUrl=http://127.0.0.1:8080. Unset, URLs go out as written.
+     */
+    public static final String BASE_URL_PROPERTY = "yspt.baseUrl";
+
+    public static String rebase(String url) {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        HttpUrl target = TextUtils.isEmpty(base) ? null : HttpUrl.parse(base);
+        HttpUrl source = url == null ? null : HttpUrl.parse(url);
+        if (target == null || source == null) {
+            return url;
+        }
+        return source.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+    }
+
+    public static OkHttpClient mOkHttpClient;
 
     static {
-        L.a_2 builder = new L.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(new UserAgentInterceptor());
+        builder.addInterceptor(new UserAgentInterceptor());
+        builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(rebase(chain.request().url().toString())).build()));
 
-        builder.a(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
-        builder.d(10, TimeUnit.SECONDS);
-        builder.a(true);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
 
-        mOkHttpClient = builder.a();
+        mOkHttpClient = builder.build();
     }
 
 
@@ -78,11 +101,11 @@ public class OkhttpReq implements HttpRequester {
             baseRespCallback.startRequest(reqCode);
         }
 
-        callHolder.setDisposable(A.a(new HttpRequestTask(this, url, request, callHolder, response,reqCode))
-                .a(c.a.a.b.b_2.a())
-                .c(c.a.m.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .b(new BodyResponseConsumer( this, baseRespCallback, baseError), new ThrowableConsumer(this, baseError, baseRespCallback), new CompleteRunnableAlt(this, baseRespCallback, reqCode)));
+        callHolder.setDisposable(Observable.create(new HttpRequestTask(this, url, request, callHolder, response,reqCode))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BodyResponseConsumer( this, baseRespCallback, baseError), new ThrowableConsumer(this, baseError, baseRespCallback), new CompleteRunnableAlt(this, baseRespCallback, reqCode)));
 
         return callHolder;
 
@@ -120,11 +143,11 @@ public class OkhttpReq implements HttpRequester {
             baseRespCallback.startRequest(reqCode);
         }
 
-        callHolder.setDisposable(A.a(new HttpRequestWithErrorTask(this, url, request, callHolder, baseError, reqCode,baseRespCallback,response))
-                .a(c.a.a.b.b_2.a())
-                .c(c.a.m.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .b(new ResponseSuccessConsumer( this, baseRespCallback, baseError, reqCode), new LoggingErrorConsumer(this, baseError, baseRespCallback), new CompleteRunnable(this, baseRespCallback, reqCode)));
+        callHolder.setDisposable(Observable.create(new HttpRequestWithErrorTask(this, url, request, callHolder, baseError, reqCode,baseRespCallback,response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSuccessConsumer( this, baseRespCallback, baseError, reqCode), new LoggingErrorConsumer(this, baseError, baseRespCallback), new CompleteRunnable(this, baseRespCallback, reqCode)));
 
         return callHolder;
     }

@@ -503,8 +503,8 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderCommitVie
         switch (v.getId()) {
             case R.id.settlement_tv:
                 ConfirmOrderReq orderReq = new ConfirmOrderReq();
-                if (UserManager.getInstance().getUserInfo() != null) {
-                    orderReq.setUserid(UserManager.getInstance().getUserInfo().getUserid() + "");
+                if (UserManager.getInstance().getUser() != null) {
+                    orderReq.setUserid(UserManager.getInstance().getUser().getUserid() + "");
                     orderReq.setPayMethod(payMethod + "");
                     // Picks the service pay code: orderType 0 uses key "0" or "1", and any other
                     // orderType uses "2" or "3". Within each pair, the first is for whole payment

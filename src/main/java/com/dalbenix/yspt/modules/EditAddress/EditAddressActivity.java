@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.client.core.account.UserManager;
+import app.shared.core.user.UserManager;
 import address.listener.AddressDialogListener;
 import address.listener.AddressHandler;
 import address.listener.AddressPickerListener;

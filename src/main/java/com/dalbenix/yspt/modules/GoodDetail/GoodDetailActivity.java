@@ -33,8 +33,8 @@ import app.main.model.EmptyBean;
 import app.main.model.IntValueHolder;
 import app.main.model.OrderSubmitData;
 
-import app.common.core.data.AreaSettings;
-import app.common.core.data.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 
 import app.util.AppContext;
 import app.util.ImageLoader;

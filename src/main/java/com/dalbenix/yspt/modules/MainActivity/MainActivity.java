@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import app.lib.core.data.AreaSettings;
-import app.lib.core.data.UserManager;
+import app.shared.core.user.UserManager;
 import app.main.ui.MainPageChangeListener;
 import app.main.ui.PrivateTipDialogClickHandler;
 import app.main.model.IntValueHolder;

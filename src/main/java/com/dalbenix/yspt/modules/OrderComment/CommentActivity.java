@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.lib.app.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.comment.listeners.CommentOrderIdCopyListener;
 import app.comment.listeners.CommentStarOneListener;
 import app.comment.listeners.CommentStarThreeListener;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.setting.logout.LogoutDialogListener;
-import app.main.core.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,11 +52,11 @@ public class SettingActivity extends BaseActivity {
     public void initData() {
 
         // User info can be null. In that case both labels keep their layout text.
-        if (UserManager.getInstance().getUserInfo() != null) {
+        if (UserManager.getInstance().getUser() != null) {
             // The user-id label is filled with the company value, which the "" prefix turns into a
             // String.
-            tvUserId.setText("" + UserManager.getInstance().getUserInfo().getCompany());
-            tvUserName.setText(UserManager.getInstance().getUserInfo().getUsername());
+            tvUserId.setText("" + UserManager.getInstance().getUser().getCompany());
+            tvUserName.setText(UserManager.getInstance().getUser().getUsername());
 
         }
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.network.base;
 
-import app.lib.core.account.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.alibaba.fastjson.annotation.JSONField;
 

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.CashFlow.controllers;
 import android.content.Context;
 
 import app.network.request.CallHolder;
-import app.core.common.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.dalbenix.yspt.modulebase.BaseController;
 import com.dalbenix.yspt.modulebase.IView;
@@ -26,7 +26,7 @@ public class CashController extends BaseController {
      */
     public CallHolder getCashFlow(String pageNo, String startDate, String endDate) {
         BaseError baseError;
-        if (UserManager.getInstance().getUserInfo() != null) {
+        if (UserManager.getInstance().getUser() != null) {
             CashFlowReq req = new CashFlowReq();
             req.setStartDate(startDate);
             req.setEndDate(endDate);
@@ -37,9 +37,9 @@ public class CashController extends BaseController {
             // The same reqCode 100 is used on the error path, so the view can match either outcome
             // to this request.
             req.setReqCode(100);
-            req.setCompany(UserManager.getInstance().getCompany());
-            req.setCompanyId(UserManager.getInstance().getUserInfo().getCompanyId() + "");
-            req.setUsername(UserManager.getInstance().getUserInfo().getUsername());
+            req.setCompany(UserManager.getInstance().getCompanyName());
+            req.setCompanyId(UserManager.getInstance().getUser().getCompanyId() + "");
+            req.setUsername(UserManager.getInstance().getUser().getUsername());
             return reqPostJson("http://api.shop.example/app/mine/flowRecord", req, CashFlowResp.class);
         } else {
             baseError = new BaseError();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lib.core.data.AreaSettings;
-import app.lib.core.data.UserManager;
+import app.shared.core.user.UserManager;
 import app.util.AppContext;
 import app.util.ImageLoader;
 import app.classlist.listener.item.ClassListAdapterItemClickListener;
@@ -144,7 +144,7 @@ public class ClassListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 				// Any one verification shows the price.
 				if ((vtruename | vcompany | vbank)) {
 					//获取设置的价格类型
-					int priceType = AreaSettings.getInstance().getPriceType();
+					int priceType = AreaSettings.getInstance().getArea();
 					// A price type other than 1, 2 or 3 sets no price text here. BigDecimal keeps
 					// its scale, so a price of 12.50 shows "￥12.50".
 					switch (priceType) {

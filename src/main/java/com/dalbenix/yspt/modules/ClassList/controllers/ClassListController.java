@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.ClassList.controllers;
 
 import android.content.Context;
 
-import app.shared.core.area.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -25,7 +25,7 @@ public class ClassListController extends BaseController {
         // Page number and size are sent as strings, e.g. pageNo 3 becomes "3", and the size is
         // always "10".
         classListReq.setPageNo(""+pageNo);
-        classListReq.setAreaid(AreaSettings.getInstance().getAreaId());
+        classListReq.setAreaid(AreaSettings.getInstance().getArea());
         classListReq.setPageSize("10");
         classListReq.setReqCode(100);
         classListReq.setRankBy(rankBy);
@@ -40,7 +40,7 @@ public class ClassListController extends BaseController {
         classListReq.setCatid(catid);
         classListReq.setPageNo(""+pageNo);
         classListReq.setPageSize("10");
-        classListReq.setAreaid(AreaSettings.getInstance().getAreaId());
+        classListReq.setAreaid(AreaSettings.getInstance().getArea());
         classListReq.setReqCode(101);
         classListReq.setRankBy(rankBy);
         return reqPostJson("http://api.shop.example/app/mall/selectByCatid",classListReq, ClassListResp.class);

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.Favorite.controllers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.main.core.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;

@@ -10,7 +10,7 @@ import verify.view.PhoneVerifyView;
 import app.network.request.CallHolder;
 import app.util.PhoneValidator;
 import app.util.ToastUtil;
-import app.lib.core.util.VerCodeTimer;
+import app.lib.common.util.VerCodeCountDownTimer;
 
 import butterknife.BindView;
 
@@ -38,7 +38,7 @@ public class PhoneFragment extends BaseFragments implements View.OnClickListener
     @BindView(R.id.next_tv)
     public TextView nextTv;
 
-    public VerCodeTimer countDownTimer;
+    public VerCodeCountDownTimer countDownTimer;
     public ForgetController controller;
     public CallHolder request;
 
@@ -53,7 +53,7 @@ public class PhoneFragment extends BaseFragments implements View.OnClickListener
     @Override
     public void initData() {
         // Resend countdown of 60 * 1000 = 60000 ms, ticking every 1000 ms, so sixty ticks.
-        countDownTimer = new VerCodeTimer(vercodeScend, 60 * 1000, 1000);
+        countDownTimer = new VerCodeCountDownTimer(vercodeScend, 60 * 1000, 1000);
 
         nextTv.setOnClickListener(this);
         vercodeScend.setOnClickListener(this);

@@ -3,8 +3,8 @@ package com.dalbenix.yspt.modules.GoodDetail.controllers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.base.core.manager.AreaSettings;
-import app.base.core.manager.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -150,7 +150,7 @@ public class GoodDetailController extends BaseController {
         goodListReq.setCompany(companyName);
         goodListReq.setPageNo("1");
         goodListReq.setRankBy("sales");
-        goodListReq.setAreaid(AreaSettings.getInstance().getAreaId());
+        goodListReq.setAreaid(AreaSettings.getInstance().getArea());
         goodListReq.setPageSize("3");
         goodListReq.setReqCode(103);
         return reqPostJson(URL_SEARCH_COM_GOODS, goodListReq, GoodListResp.class);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.core.manager.UserManager;
+import app.shared.core.user.UserManager;
 import app.util.ImageLoader;
 
 import butterknife.BindView;

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.Inbox.controllers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.lib.base.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.core.data.AreaSettings;
-import app.common.core.data.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 import app.main3.listener.Main3ClassItemClickDispatcher;
 import app.util.AppContext;
 import app.util.ImageLoader;
@@ -65,7 +65,7 @@ public class Main3ClassAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         ((TextView)holder.a(R.id.tv_spec)).setText(item.getSpec());
 
         //判断用户身份，地区来显示价格
-        int areaType = AreaSettings.getInstance().getAreaType();
+        int areaType = AreaSettings.getInstance().getArea();
         LoginResp.User user;
         // Logged-out users see a login prompt instead of a price.
         if (UserManager.getInstance().getUser() != null) {

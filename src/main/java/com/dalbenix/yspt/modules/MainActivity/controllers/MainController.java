@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.MainActivity.controllers;
 
 import android.content.Context;
 
-import app.mall.core.manager.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -30,7 +30,7 @@ public class MainController extends BaseController {
         String url = "https://api.mall.example/app/index/showPage";
         // The area id goes in the query string, not the request body. It is read at call time, so
         // an area change applies to the next request.
-        url += "?areaid=" + AreaSettings.getInstance().getAreaId();
+        url += "?areaid=" + AreaSettings.getInstance().getArea();
         return this.reqGetJson(url, announceReq, MainCommenResp.class);
     }
 
@@ -42,7 +42,7 @@ public class MainController extends BaseController {
         announceReq.setPageSize("10");
         announceReq.setReqCode(100);
         String url = "https://api.mall.example/app/index/announceList";
-        url += "?areaid=" + AreaSettings.getInstance().getAreaId();
+        url += "?areaid=" + AreaSettings.getInstance().getArea();
         return this.reqPostJson(url, announceReq, MainAnnounceResp.class);
 
     }
@@ -52,7 +52,7 @@ public class MainController extends BaseController {
         announceReq.setReqCode(102);
         announceReq.setItemId(itemId);
         String url = "https://api.mall.example/app/index/announceDetail";
-        url += "?areaid=" + AreaSettings.getInstance().getAreaId();
+        url += "?areaid=" + AreaSettings.getInstance().getArea();
         return this.reqPostJson(url, announceReq, AnnounceDetailResp.class);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.mall.core.manager.UserManager;
+import app.shared.core.user.UserManager;
 import app.main.model.IntValueHolder;
 import app.main.listener.StatusBarPaddingListener;
 

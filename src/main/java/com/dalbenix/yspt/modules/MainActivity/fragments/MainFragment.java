@@ -33,8 +33,8 @@ import app.main.listener.RobbingDetailClickListener;
 import app.main.listener.RobbingItemClickListener;
 import app.ui.view.AnnounceView;
 import app.main.model.IntValueHolder;
-import app.mall.core.managers.AreaSettings;
-import app.mall.core.managers.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 import app.util.AppContext;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
@@ -504,7 +504,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
                     ImageLoader.loadThumb(newArrivalsList.get(i).getThumb(), imageView);
                     ((TextView) rootView.findViewById(newTitleIds[i])).setText(newArrivalsList.get(i).getTitle());
                     ((TextView) rootView.findViewById(newSpecIds[i])).setText(newArrivalsList.get(i).getSpec());
-                    int areaType = AreaSettings.getInstance().getAreaType();
+                    int areaType = AreaSettings.getInstance().getArea();
                     LoginResp.User userInfo;
                     if (UserManager.getInstance().getUser() != null) {
                         userInfo = UserManager.getInstance().getUser();

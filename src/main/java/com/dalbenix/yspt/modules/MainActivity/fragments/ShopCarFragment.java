@@ -19,7 +19,7 @@ import app.main.listener.ShopCarShopClickListener;
 import app.main.listener.ShopCarTopViewProvider;
 import app.ui.view.ShopCarView;
 import app.network.request.CallHolder;
-import app.shop.core.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.util.ScreenUtils;
 import app.util.ToastUtil;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import app.manager.UserManager;
+import app.shared.core.user.UserManager;
 
 import butterknife.BindView;
 
@@ -62,7 +62,7 @@ public class CompanySelectDialog extends BaseDialog implements View.OnClickListe
 
         // Requires user info to be present, because getUserInfo() is dereferenced directly. The
         // list is read again each time initData runs.
-        this.companyNames = UserManager.getInstance().getUserInfo().getCompanyNameList();
+        this.companyNames = UserManager.getInstance().getUser().getCompanyNameList();
         // Non-cyclic, so scrolling stops at the first and last company.
         wheelview.setCyclic(false);
         // With a null or empty list, neither an adapter nor a selection listener is attached, and

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.manager.UserManager;
+import app.shared.core.user.UserManager;
 
 /**
  * ViewPager that blocks leftward drags on page 2 when there is no user info, and behaves normally
@@ -39,7 +39,7 @@ public class MainViewPager  extends ViewPager {
             int curIndex = getCurrentItem();
 
             // only without user info is swiping left from page index 2 blocked
-            if(UserManager.getInstance().getUserInfo()!=null){
+            if(UserManager.getInstance().getUser()!=null){
                 return super.onTouchEvent(ev);
             }
 

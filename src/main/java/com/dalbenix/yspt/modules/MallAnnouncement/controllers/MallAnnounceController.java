@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.MallAnnouncement.controllers;
 
 import android.content.Context;
 
-import app.shared.core.area.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -24,6 +24,6 @@ public class MallAnnounceController extends BaseController {
         model.setPageNo(pageNo+"");
         model.setPageSize("10");
         model.setReqCode(100);
-        return reqPostJson("http://shop.example/shopapp/index/announceList?areaid=" + AreaSettings.getInstance().getAreaId(), model, MainAnnounceResp.class);
+        return reqPostJson("http://shop.example/shopapp/index/announceList?areaid=" + AreaSettings.getInstance().getArea(), model, MainAnnounceResp.class);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.Order.controllers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.app.core.account.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 import app.util.PhoneValidator;
 

@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.OrderBilling.controllers;
 
 import android.content.Context;
 
-import lib.common.core.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -29,7 +29,7 @@ public class OrderBillingController extends BaseController {
             OrderBillingReq userReq = new OrderBillingReq();
             userReq.setOrderId(salerAdviceId);
             userReq.setReqCode(100);
-            userReq.setCompany(UserManager.getInstance().getCompany());
+            userReq.setCompany(UserManager.getInstance().getCompanyName());
             userReq.setUserName(UserManager.getInstance().getUser().getUsername());
             return reqPostJson("http://mall.example/api/order/financeDetail", userReq, OrderBillingResp.class);
         } else {

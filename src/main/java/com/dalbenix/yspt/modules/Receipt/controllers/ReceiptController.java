@@ -18,11 +18,11 @@ public class ReceiptController extends BaseController {
     }
 
     public CallHolder allBackReceipt(String orderId, int type) {
-        if (UserManager.getInstance().getCurrentUser() != null) {
+        if (UserManager.getInstance().getUser() != null) {
             ReceiptReq param = new ReceiptReq();
             param.setReqCode(100);
             param.setOrderId(orderId);
-            param.setUserName(UserManager.getInstance().getCurrentUser().getUsername());
+            param.setUserName(UserManager.getInstance().getUser().getUsername());
             if (type == 4) {
                 return reqPostJson("http://api.example/app/receipt/refundreceiptbuyer", param, ReceiptResp.class);
             } else if (type == 5) {//退服务单
@@ -54,11 +54,11 @@ public class ReceiptController extends BaseController {
     }
 
     public CallHolder bankBackReceipt(String orderId, int type) {
-        if (UserManager.getInstance().getCurrentUser() != null) {
+        if (UserManager.getInstance().getUser() != null) {
             ReceiptReq param = new ReceiptReq();
             param.setReqCode(100);
             param.setOrderId(orderId);
-            param.setUserName(UserManager.getInstance().getCurrentUser().getUsername());
+            param.setUserName(UserManager.getInstance().getUser().getUsername());
             if (type == 0) {
                 return reqPostJson("http://api.example/app/receipt/sparePartsBankReceipt", param, ReceiptResp.class);
             } else if (type == 1) {

@@ -16,8 +16,8 @@ import app.search.listeners.ShopSecondGoodClickListener;
 import app.search.listeners.ShopThirdGoodClickListener;
 import app.util.AppContext;
 
-import app.mall.client.data.AreaSettings;
-import app.mall.client.data.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -108,7 +108,7 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         List<ShopSearchResp.ReturnContentBean.DataListBean.ListBean> goodlist = dataList.get(i).getList();
         // type chooses the price shown: 1 price, 2 jlprice, 3 lnprice. Any other value leaves
         // whatever price text the recycled view already had.
-        int type = AreaSettings.getInstance().getType();
+        int type = AreaSettings.getInstance().getArea();
         if(goodlist != null && goodlist.size()>=1) {
 
             ((TextView)holder.a(R.id.tv_left_title)).setText(goodlist.get(0).getTitle());

@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.Search.controllers;
 
 import android.content.Context;
 
-import app.core.common.config.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -27,7 +27,7 @@ public class GoodSearchController extends BaseController {
         req.setRankBy(rankBy);
         req.setPageNo(pageNo);
         req.setPageSize("10");
-        req.setAreaid(AreaSettings.getInstance().getAreaId());
+        req.setAreaid(AreaSettings.getInstance().getArea());
         req.setTitle(title);
         req.setReqCode(100);
         return reqPostJson("http://api.store.example/app/mall/search", req, ClassListResp.class);

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.ServiceInvoice.controllers;
 import android.content.Context;
 
 import app.network.request.CallHolder;
-import app.main.core.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.dalbenix.yspt.modulebase.BaseController;
 import com.dalbenix.yspt.modulebase.IView;
@@ -22,12 +22,12 @@ public class ServiceInvoiceController extends BaseController {
     public CallHolder getServiceInvoceList(String pageNo) {
         ServiceInvoiceReq req = new ServiceInvoiceReq();
 
-        req.setCompany(UserManager.getInstance().getCompany());
+        req.setCompany(UserManager.getInstance().getCompanyName());
         // Prepending "" turns the numeric user id into a String, so 42 is sent as "42".
-        req.setUserId("" + UserManager.getInstance().getUserInfo().getUserid());
+        req.setUserId("" + UserManager.getInstance().getUser().getUserid());
         req.setPageNo(pageNo);
         req.setPageSize("10");
-        req.setUsername(UserManager.getInstance().getUserInfo().getUsername());
+        req.setUsername(UserManager.getInstance().getUser().getUsername());
         req.setReqCode(100);
         return reqPostJson("https://shop.example/app/serviceInvoice/getServiceInvoiceList", req, ServiceInvoiceResp.class);
     }

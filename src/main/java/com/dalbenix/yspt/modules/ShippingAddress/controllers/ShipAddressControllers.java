@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.ShippingAddress.controllers;
 import android.content.Context;
 
 import app.network.request.CallHolder;
-import app.lib.common.user.UserManager;
+import app.shared.core.user.UserManager;
 
 import com.dalbenix.yspt.modulebase.BaseController;
 import com.dalbenix.yspt.modulebase.IView;

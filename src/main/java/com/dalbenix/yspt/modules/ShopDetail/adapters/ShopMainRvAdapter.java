@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.shopdetail.goods.ShopMainItemClickListener;
 import app.shopdetail.goods.ShopMainSpanSizeLookup;
-import app.lib.common.user.AreaSettings;
-import app.lib.common.user.UserManager;
+import app.lib.core.data.AreaSettings;
+import app.shared.core.user.UserManager;
 import app.util.AppContext;
 import app.util.ImageLoader;
 

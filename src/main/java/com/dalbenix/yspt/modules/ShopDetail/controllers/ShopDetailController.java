@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.ShopDetail.controllers;
 
 import android.content.Context;
 
-import app.config.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -22,7 +22,7 @@ public class ShopDetailController extends BaseController {
     public CallHolder getShopDetail(String company) {
         ShopMainReq req = new ShopMainReq();
         req.setReqCode(100);
-        req.setAreaid(AreaSettings.getInstance().getAreaId());
+        req.setAreaid(AreaSettings.getInstance().getArea());
         req.setCompany(company);
         return reqPostJson("http://appserver.example/app/merchant/getMerchantInfo", req, ShopMainResp.class);
 

@@ -3,7 +3,7 @@ package com.dalbenix.yspt.modules.ShopDetail.controllers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.config.AreaSettings;
+import app.lib.core.data.AreaSettings;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;
@@ -24,7 +24,7 @@ public class ShopGoodsController extends BaseController {
         ShopGoodReq req = new ShopGoodReq();
         req.setRankBy(sortKey);
         req.setPageNo(pageNo);
-        req.setAreaid(AreaSettings.getInstance().getAreaId());
+        req.setAreaid(AreaSettings.getInstance().getArea());
         req.setPageSize("10");
         if(!TextUtils.isEmpty(title)){
             req.setTitle(title);

@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.StationLetter.controllers;
 
 import android.content.Context;
 
-import app.user.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;

@@ -2,7 +2,7 @@ package com.dalbenix.yspt.modules.inboxDetail.controllers;
 
 import android.content.Context;
 
-import app.lib.core.account.UserManager;
+import app.shared.core.user.UserManager;
 import app.network.request.CallHolder;
 
 import com.dalbenix.yspt.modulebase.BaseController;

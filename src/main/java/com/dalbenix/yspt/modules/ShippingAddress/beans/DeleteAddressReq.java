@@ -1,0 +1,24 @@
+package com.dalbenix.yspt.modules.ShippingAddress.beans;
+
+import com.dalbenix.yspt.network.base.BaseRequest;
+
+public class DeleteAddressReq extends BaseRequest {
+    public String itemId;
+    public String userId;
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
