@@ -2,11 +2,11 @@ package address.listener;
 
 import android.view.View;
 
-import b.a.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.dalbenix.yspt.modules.EditAddress.EditAddressActivity;
 
-public class AddressPickerListener implements e_2 {
+public class AddressPickerListener implements OnOptionsSelectListener {
 
     public final EditAddressActivity activity;
 
@@ -15,7 +15,7 @@ public class AddressPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         //返回的分别是三个级别的选中位置
         String areaItemText = "";
         // Empty lists leave that part of the text blank instead of being indexed.

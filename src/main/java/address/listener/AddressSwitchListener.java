@@ -1,6 +1,6 @@
 package address.listener;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.EditAddress.EditAddressActivity;
 
 public class AddressSwitchListener implements SwitchButton.OnCheckedChangeListener {

@@ -1,7 +1,7 @@
 package app.main;
 
 import com.dalbenix.yspt.Main2Activity;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 public class SwitchListener implements SwitchButton.OnCheckedChangeListener {
 
@@ -11,7 +11,7 @@ public class SwitchListener implements SwitchButton.OnCheckedChangeListener {
         activity = mainActivity;
     }
     @Override
-    public void onSwitchChanged(SwitchButton view, boolean isOpen) {
+    public void onCheckedChanged(SwitchButton view, boolean isOpen) {
 
     }
 }

@@ -9,7 +9,7 @@ import app.holder.StringHolder;
 
 import com.dalbenix.yspt.modules.Order.OrderActivity;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts a search when Enter is pressed in the order search box.
@@ -34,7 +34,7 @@ public class SearchKeyListener implements View.OnKeyListener{
 
             StringHolder holder = new StringHolder();
             // post the search event to the event bus
-            e_2.c().c(holder);
+            EventBus.getDefault().post(holder);
             // Returning true consumes Enter so the view does not also act on it.
             return true;
         }

@@ -2,12 +2,12 @@ package comment.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.Comment.CommentActivity;
 
-public class CommentLoadMoreListener implements b_2 {
+public class CommentLoadMoreListener implements OnLoadMoreListener {
     public final CommentActivity activity;
 
     public CommentLoadMoreListener(CommentActivity activity) {
@@ -15,7 +15,7 @@ public class CommentLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests whatever page the activity currently holds, sent as a decimal string; this
         // listener does not change it.
         CommentActivity.getController(activity).getCommentList(CommentActivity.getGoodId(activity), CommentActivity.getPageNo(activity) + "");

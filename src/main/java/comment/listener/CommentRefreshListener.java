@@ -2,12 +2,12 @@ package comment.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.Comment.CommentActivity;
 
-public class CommentRefreshListener implements d_2 {
+public class CommentRefreshListener implements OnRefreshListener {
     public final CommentActivity activity;
 
     public CommentRefreshListener(CommentActivity activity) {
@@ -16,7 +16,7 @@ public class CommentRefreshListener implements d_2 {
 
     // Pull-to-refresh: reload the comment list from the first page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset before the request reads it back, so the reload asks for page 1, sent
         // as the string "1".
         CommentActivity.setPageNo(activity, 1);

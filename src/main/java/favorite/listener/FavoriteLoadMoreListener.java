@@ -2,12 +2,12 @@ package favorite.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.Favorite.MyFavoriteActivity;
 
-public class FavoriteLoadMoreListener implements b_2 {
+public class FavoriteLoadMoreListener implements OnLoadMoreListener {
 
     public final MyFavoriteActivity activity;
 
@@ -16,7 +16,7 @@ public class FavoriteLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the activity's current page as is; this listener never changes it.
         MyFavoriteActivity.getController(activity).getFavoriteList(MyFavoriteActivity.getPage(activity));
     }

@@ -2,12 +2,12 @@ package favorite.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.Favorite.MyFavoriteActivity;
 
-public class FavoriteRefreshListener implements d_2 {
+public class FavoriteRefreshListener implements OnRefreshListener {
 
     public final MyFavoriteActivity activity;
 
@@ -17,7 +17,7 @@ public class FavoriteRefreshListener implements d_2 {
 
     // Pull-to-refresh: reload the favorites from the first page
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset before the request reads it, so the reload always asks for page 1.
         MyFavoriteActivity.setPage(activity, 1);
         MyFavoriteActivity.getController(activity).getFavoriteList(MyFavoriteActivity.getPage(activity));

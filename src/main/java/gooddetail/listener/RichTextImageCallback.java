@@ -1,14 +1,13 @@
 package gooddetail.listener;
 
-import b.m.c.b.n;
-
 import com.dalbenix.yspt.modules.GoodDetail.GoodDetailActivity;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * 图文混排图片回调设置
  */
-public class RichTextImageCallback extends n {
+public class RichTextImageCallback extends SimpleImageFixCallback {
 
     public final GoodDetailActivity activity;
 
@@ -17,21 +16,21 @@ public class RichTextImageCallback extends n {
     }
 
     @Override
-    public void a(ImageHolder imageHolder) {
-        // Only holders for which n() returns true are changed. All others keep their settings.
-        if (imageHolder.n()) {
-            imageHolder.a(false);
-            imageHolder.b(40);
-            imageHolder.d(40);
-            imageHolder.a(ImageHolder.ScaleType.fit_xy);
+    public void onInit(ImageHolder imageHolder) {
+        // Only holders for which isGif() returns true are changed. All others keep their settings.
+        if (imageHolder.isGif()) {
+            imageHolder.setAutoFix(false);
+            imageHolder.setWidth(40);
+            imageHolder.setHeight(40);
+            imageHolder.setScaleType(ImageHolder.ScaleType.fit_xy);
         }
     }
 
 
     @Override
-    public void a(ImageHolder imageHolder, Exception e) {
+    public void onFailure(ImageHolder imageHolder, Exception e) {
         // The superclass handling runs first, then the trace is printed.
-        super.a(imageHolder, e);
+        super.onFailure(imageHolder, e);
         e.printStackTrace();
     }
 }

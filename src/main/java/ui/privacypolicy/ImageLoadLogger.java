@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalbenix.yspt.modules.PrivacyPolicy.PrivacyPolicyActivity;
 
-public class ImageLoadLogger implements b.m.c.b.b_2 {
+public class ImageLoadLogger implements com.zzhoujay.richtext.callback.Callback {
     public final PrivacyPolicyActivity activity;
 
     public ImageLoadLogger(PrivacyPolicyActivity activity) {
@@ -15,7 +15,7 @@ public class ImageLoadLogger implements b.m.c.b.b_2 {
      * Logs at error level on every outcome, success included, under the activity's TAG.
      */
     @Override
-    public void a(final boolean imageLoadDone) {
+    public void done(final boolean imageLoadDone) {
         Log.e(activity.TAG, "imageDownloadFinish() called with10R: imageLoadDone = [" + imageLoadDone + "]");
     }
 }

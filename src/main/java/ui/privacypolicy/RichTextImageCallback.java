@@ -1,11 +1,10 @@
 package ui.privacypolicy;
 
-import b.m.c.b.n;
-
 import com.dalbenix.yspt.modules.PrivacyPolicy.PrivacyPolicyActivity;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-public class RichTextImageCallback extends n {
+public class RichTextImageCallback extends SimpleImageFixCallback {
     public final PrivacyPolicyActivity activity;
 
     public RichTextImageCallback(PrivacyPolicyActivity activity) {
@@ -13,13 +12,13 @@ public class RichTextImageCallback extends n {
     }
 
     @Override
-    public void a(ImageHolder holder) {
-        // Only holders for which n() is true get the fixed values below; others keep theirs.
-        if (holder.n()) {
-            holder.a(false);
-            holder.b(40);
-            holder.d(40);
-            holder.a(ImageHolder.ScaleType.fit_xy);
+    public void onInit(ImageHolder holder) {
+        // Only holders for which isGif() is true get the fixed values below; others keep theirs.
+        if (holder.isGif()) {
+            holder.setAutoFix(false);
+            holder.setWidth(40);
+            holder.setHeight(40);
+            holder.setScaleType(ImageHolder.ScaleType.fit_xy);
         }
     }
 
@@ -27,8 +26,8 @@ public class RichTextImageCallback extends n {
      * Runs the inherited handling first, then prints the trace. The exception is not rethrown.
      */
     @Override
-    public void a(ImageHolder holder, Exception e) {
-        super.a(holder, e);
+    public void onFailure(ImageHolder holder, Exception e) {
+        super.onFailure(holder, e);
         e.printStackTrace();
     }
 }

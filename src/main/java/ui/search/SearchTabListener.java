@@ -2,7 +2,7 @@ package ui.search;
 
 import com.dalbenix.yspt.modules.Search.SearchActivity;
 
-public class SearchTabListener implements b.d.a.a.b_2 {
+public class SearchTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     public final SearchActivity activity;
 
     public SearchTabListener(SearchActivity activity) {
@@ -13,12 +13,12 @@ public class SearchTabListener implements b.d.a.a.b_2 {
      * The tab index is used as the pager index, so tab and page order must match.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         activity.vp.setCurrentItem(position);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.dalbenix.yspt.modules.Search.SearchActivity_ViewBinding;
 /**
  * Forwards the bound view's click to activity.tvHotClick, passing the clicked view unchanged.
  */
-public class SearchTipClickListener extends a.a.c_2 {
+public class SearchTipClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity activity;
 
@@ -19,7 +19,7 @@ public class SearchTipClickListener extends a.a.c_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.tvHotClick(p0);
     }
 }

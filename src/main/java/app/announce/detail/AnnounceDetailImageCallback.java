@@ -1,11 +1,10 @@
 package app.announce.detail;
 
-import b.m.c.b.n;
-
 import com.dalbenix.yspt.modules.AnnounceDetail.AnnounceDetailActivity;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-public class AnnounceDetailImageCallback extends n {
+public class AnnounceDetailImageCallback extends SimpleImageFixCallback {
 
     public final AnnounceDetailActivity activity;
 
@@ -17,19 +16,19 @@ public class AnnounceDetailImageCallback extends n {
     }
 
     @Override
-    public void a(ImageHolder holder) {
-        // The four settings (false, 40, 40, fit_xy) are applied only when holder.n() returns true.
-        if (holder.n()) {
-            holder.a(false);
-            holder.b(40);
-            holder.d(40);
-            holder.a(ImageHolder.ScaleType.fit_xy);
+    public void onInit(ImageHolder holder) {
+        // The four settings (false, 40, 40, fit_xy) are applied only when holder.isGif() returns true.
+        if (holder.isGif()) {
+            holder.setAutoFix(false);
+            holder.setWidth(40);
+            holder.setHeight(40);
+            holder.setScaleType(ImageHolder.ScaleType.fit_xy);
         }
     }
     @Override
-    public void a(ImageHolder holder, Exception e) {
+    public void onFailure(ImageHolder holder, Exception e) {
         // Parent handling runs first, then the trace prints; a null e would throw here.
-        super.a(holder, e);
+        super.onFailure(holder, e);
         e.printStackTrace();
     }
 }

@@ -2,7 +2,7 @@ package app.announce.detail;
 
 import com.dalbenix.yspt.modules.AnnounceDetail.AnnounceDetailActivity;
 
-public class AnnounceDetailImageLoadListener implements b.m.c.b.b_2 {
+public class AnnounceDetailImageLoadListener implements com.zzhoujay.richtext.callback.Callback {
 
     public final AnnounceDetailActivity activity;
 
@@ -15,6 +15,6 @@ public class AnnounceDetailImageLoadListener implements b.m.c.b.b_2 {
      */
     @Override
 
-    public void a(boolean imageLoadDone) {
+    public void done(boolean imageLoadDone) {
     }
 }

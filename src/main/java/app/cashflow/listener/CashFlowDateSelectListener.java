@@ -4,20 +4,20 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.dalbenix.yspt.modules.CashFlow.CashFlowActivity;
 
 import java.util.Date;
 
-public class CashFlowDateSelectListener implements g_2 {
+public class CashFlowDateSelectListener implements OnTimeSelectListener {
     public final CashFlowActivity activity;
     public CashFlowDateSelectListener(CashFlowActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(CashFlowActivity.formatDateFor(activity,date));
         // Runs before both texts are read, so the check below sees whatever validateDates leaves
         // in the two fields.
@@ -30,7 +30,7 @@ public class CashFlowDateSelectListener implements g_2 {
             // back when it runs.
             CashFlowActivity.setStartTime(activity,text2.toString());
             CashFlowActivity.setEndTime(activity,text.toString());
-            activity.smRefersh.e();
+            activity.smRefersh.autoRefresh();
         }
 
     }

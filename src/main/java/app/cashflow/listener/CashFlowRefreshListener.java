@@ -2,15 +2,15 @@ package app.cashflow.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.CashFlow.CashFlowActivity;
 
 /**
  * Starts a fresh cash-flow query from the first page with the current time range.
  */
-public class CashFlowRefreshListener implements d_2 {
+public class CashFlowRefreshListener implements OnRefreshListener {
     public final CashFlowActivity activity;
 
     public CashFlowRefreshListener(CashFlowActivity activity){
@@ -18,7 +18,7 @@ public class CashFlowRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset first, so the request always asks for page "1", not the page reached
         // by earlier loads.
         CashFlowActivity.setPageNum(activity,1);

@@ -2,15 +2,15 @@ package app.classlist.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.ClassList.ClassListActivity;
 
 /**
  * Loads the next class-list page with the current category and sort mode.
  */
-public class ClassListLoadMoreListener implements b_2 {
+public class ClassListLoadMoreListener implements OnLoadMoreListener {
     public final ClassListActivity activity;
 
     public ClassListLoadMoreListener(ClassListActivity activity){
@@ -18,7 +18,7 @@ public class ClassListLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Sends the stored page index unchanged.
         ClassListActivity.getController(activity).getClassList(ClassListActivity.getCategoryId(activity), ClassListActivity.getPageIndex(activity), ClassListActivity.getSortMode(activity));
     }

@@ -2,15 +2,15 @@ package app.classlist.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.ClassList.ClassListActivity;
 
 /**
  * Reloads the class list from page 1 with the current category and sort mode.
  */
-public class ClassListRefreshListener implements d_2 {
+public class ClassListRefreshListener implements OnRefreshListener {
 
     public final ClassListActivity activity;
     public ClassListRefreshListener(ClassListActivity activity){
@@ -18,7 +18,7 @@ public class ClassListRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset before the call, so the refresh always requests page 1.
         ClassListActivity.setPageIndex(activity,1);
         // This calls refersh, while load-more calls getClassList.

@@ -1,11 +1,10 @@
 package app.dialog.listeners;
 
-import b.m.c.b.n;
-
 import com.dalbenix.yspt.modules.MainActivity.widget.AnnounceDialog;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-public class AnnounceImageCallback extends n {
+public class AnnounceImageCallback extends SimpleImageFixCallback {
     public final AnnounceDialog dialog;
 
     public  AnnounceImageCallback(AnnounceDialog dialog){
@@ -14,21 +13,21 @@ public class AnnounceImageCallback extends n {
     }
 
     @Override
-    public void a(final ImageHolder holder) {
-        // Holders for which n() is false are left unchanged.
-        if (!holder.n()) {
+    public void onInit(final ImageHolder holder) {
+        // Holders for which isGif() is false are left unchanged.
+        if (!holder.isGif()) {
             return;
         }
-        holder.a(false);
-        holder.b(40);
-        holder.d(40);
-        holder.a(ImageHolder.ScaleType.fit_xy);
+        holder.setAutoFix(false);
+        holder.setWidth(40);
+        holder.setHeight(40);
+        holder.setScaleType(ImageHolder.ScaleType.fit_xy);
     }
 
     @Override
-    public void a(ImageHolder holder, Exception e) {
+    public void onFailure(ImageHolder holder, Exception e) {
         // Runs the base handling first, then prints the failure's stack trace.
-        super.a(holder, e);
+        super.onFailure(holder, e);
         e.printStackTrace();
     }
 }

@@ -2,11 +2,10 @@ package app.dialog.listeners;
 
 import android.util.Log;
 
-import b.m.c.b.b_2;
-
 import com.dalbenix.yspt.modules.MainActivity.widget.AnnounceDialog;
+import com.zzhoujay.richtext.callback.Callback;
 
-public class AnnounceImageLoadListener implements b_2{
+public class AnnounceImageLoadListener implements Callback{
     public final AnnounceDialog dialog;
 
     public  AnnounceImageLoadListener(AnnounceDialog dialog){
@@ -15,7 +14,7 @@ public class AnnounceImageLoadListener implements b_2{
     }
 
     @Override
-    public void a(boolean imageLoadDone) {
+    public void done(boolean imageLoadDone) {
         // Logs whether image loading finished, at error level, and takes no other action.
         Log.e("sdf", "imageDownloadFinish() called with10R: imageLoadDone = [" + imageLoadDone + "]");
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import app.shared.core.user.UserManager;
 
-import b.c.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.dalbenix.yspt.modules.MainActivity.widget.CompanySelectDialog;
 
-public class CompanySelectListener implements b_2 {
+public class CompanySelectListener implements OnItemSelectedListener {
     public final CompanySelectDialog dialog;
 
     public CompanySelectListener(CompanySelectDialog dialog){
@@ -17,7 +17,7 @@ public class CompanySelectListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemSelected(int position) {
         // position must index into the company name list, or get() throws before anything is
         // reported.
         String selectText = CompanySelectDialog.getCompanyNames(dialog).get(position);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalbenix.yspt.modules.inboxDetail.InboxDetailActivity;
 
-public class InboxImageLoadListener implements b.m.c.b.b_2 {
+public class InboxImageLoadListener implements com.zzhoujay.richtext.callback.Callback {
 
     public final InboxDetailActivity activity;
 
@@ -13,7 +13,7 @@ public class InboxImageLoadListener implements b.m.c.b.b_2 {
     }
 
     @Override
-    public void a(boolean imageLoadDone) {
+    public void done(boolean imageLoadDone) {
         // Only logs the flag under the activity's tag; nothing else changes when image loading
         // finishes.
         Log.e(activity.TAG, "imageDownloadFinish() called with10R: imageLoadDone = [" + imageLoadDone + "]");

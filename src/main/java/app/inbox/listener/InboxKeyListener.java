@@ -23,7 +23,7 @@ public class InboxKeyListener implements View.OnKeyListener {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // 调用搜索
-            activity.smRefersh.e();
+            activity.smRefersh.autoRefresh();
             return true;
         }
         // Other keys are not consumed.

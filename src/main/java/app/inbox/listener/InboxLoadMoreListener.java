@@ -2,12 +2,12 @@ package app.inbox.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.Inbox.InboxActivity;
 
-public class InboxLoadMoreListener implements b_2 {
+public class InboxLoadMoreListener implements OnLoadMoreListener {
     public final InboxActivity activity;
 
     public InboxLoadMoreListener(InboxActivity activity) {
@@ -15,7 +15,7 @@ public class InboxLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         String search = activity.etSearch.getText().toString();
         InboxActivity.getPresenter(activity).getMessageList("" + InboxActivity.getPage(activity), InboxActivity.getType(activity), search);
     }

@@ -2,12 +2,12 @@ package app.inbox.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.Inbox.InboxActivity;
 
-public class InboxRefreshListener implements d_2 {
+public class InboxRefreshListener implements OnRefreshListener {
     public final InboxActivity activity;
 
     public InboxRefreshListener(InboxActivity activity) {
@@ -15,7 +15,7 @@ public class InboxRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         InboxActivity.setPage(activity, 1);
         String search = activity.etSearch.getText().toString();
         InboxActivity.getPresenter(activity).getMessageList("" + InboxActivity.getPage(activity), InboxActivity.getType(activity), search);

@@ -3,9 +3,9 @@ package app.main.listener;
 import com.dalbenix.yspt.modules.MainActivity.beans.ClassRelBean;
 import com.dalbenix.yspt.modules.MainActivity.fragments.ClassFragment;
 
-import b.d.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class ClassCategoryTabListener implements b_2 {
+public class ClassCategoryTabListener implements OnTabSelectListener {
 
     public final ClassFragment fragment;
 
@@ -14,7 +14,7 @@ public class ClassCategoryTabListener implements b_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         // Clears the highlight on the old list's selected entry before the list is replaced. The
         // guard covers an index past the end.
         if (fragment.children.size() > ClassFragment.getLeftSelected(fragment)) {
@@ -52,7 +52,7 @@ public class ClassCategoryTabListener implements b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onTabReselect(int i) {
 
     }
 }

@@ -2,12 +2,12 @@ package app.main.listener;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.MainActivity.fragments.MainFragment;
 
-public class MainRefreshListener implements d_2 {
+public class MainRefreshListener implements OnRefreshListener {
     public final MainFragment fragment;
 
     public MainRefreshListener(MainFragment fragment) {
@@ -19,7 +19,7 @@ public class MainRefreshListener implements d_2 {
      * not used.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         MainFragment.getMainController(fragment).getAnnounnceList();
         MainFragment.getMainController(fragment).getMainList();
     }

@@ -24,7 +24,7 @@ public class RegionOption1Listener implements View.OnClickListener {
         AreaSettings.getInstance().setArea(1);
         MainFragment.assignRegion(fragment, "河北地区");
         fragment.tvRegion.setText("河北地区");
-        fragment.smRefersh.e();
+        fragment.smRefersh.autoRefresh();
         // The popup closes last, after the region has been applied.
         popup.dismiss();
     }

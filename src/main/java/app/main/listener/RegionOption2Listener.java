@@ -24,7 +24,7 @@ public class RegionOption2Listener implements View.OnClickListener {
         AreaSettings.getInstance().setArea(2);
         MainFragment.assignRegion(fragment, "吉林地区");
         fragment.tvRegion.setText("吉林地区");
-        fragment.smRefersh.e();
+        fragment.smRefersh.autoRefresh();
 
         // The popup closes only after the region is applied.
         popup.dismiss();

@@ -24,7 +24,7 @@ public class RegionOption3Listener implements View.OnClickListener {
         AreaSettings.getInstance().setArea(3);
         MainFragment.assignRegion(fragment, "辽宁地区");
         fragment.tvRegion.setText("辽宁地区");
-        fragment.smRefersh.e();
+        fragment.smRefersh.autoRefresh();
 
         // The popup is dismissed once the region is applied.
         popup.dismiss();

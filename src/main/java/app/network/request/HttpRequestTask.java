@@ -1,5 +1,7 @@
 package app.network.request;
 
+import app.main.util.ApiUrls;
+
 import android.text.TextUtils;
 
 import app.util.LogUtil;
@@ -88,7 +90,7 @@ public class HttpRequestTask implements ObservableOnSubscribe<BaseResponse> {
                 BaseResp t = null;
                 String txt = responseBody.string();
                 // 分类列表接口需要将 returnContent 再解析为 ClassRelBean
-                if(url.equals("http://api.vendor.example/mobile/category/categoryListNew")){
+                if(url.equals(ApiUrls.CATEGORY_LIST)){
                     txt.replace("\\","");
                     t = (BaseResp) JSON.parseObject(txt,responseClass);
                     ((ClassRespone) t).setReturnContentbak(JSON.parseObject("{\"returnContent\":"+((ClassRespone) t).getReturnContent()+"}", ClassRelBean.class));

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.util.PreferenceStore;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.CommenSetting.CommentSettingActivity;
 
 import pub.devrel.easypermissions.EasyPermissions;

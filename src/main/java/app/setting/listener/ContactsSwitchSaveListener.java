@@ -2,7 +2,7 @@ package app.setting.listener;
 
 import app.util.PreferenceStore;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.CommenSetting.CommentSettingActivity;
 
 /**

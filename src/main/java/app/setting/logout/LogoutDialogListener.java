@@ -8,7 +8,7 @@ import app.shared.core.user.UserManager;
 import com.dalbenix.yspt.modules.Setting.SettingActivity;
 import com.dalbenix.yspt.modules.Setting.TipDialog;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutDialogListener implements TipDialog.TipDialogListener {
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.util.PreferenceStore;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.NotificationAndMusic.NotificationAndMusicActivity;
 
 /**

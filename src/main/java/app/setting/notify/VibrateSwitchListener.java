@@ -5,7 +5,7 @@ import android.os.Vibrator;
 
 import app.util.PreferenceStore;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.NotificationAndMusic.NotificationAndMusicActivity;
 
 /**

@@ -2,15 +2,15 @@ package app.shopdetail.goodslist;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.ShopDetail.fragments.ShopGoodsFragment;
 
 /**
  * 分类页加载更多
  */
-public class ShopGoodsLoadMoreListener implements b_2 {
+public class ShopGoodsLoadMoreListener implements OnLoadMoreListener {
 
     public final ShopGoodsFragment fragment;
 
@@ -23,7 +23,7 @@ public class ShopGoodsLoadMoreListener implements b_2 {
      * not changed here.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ShopGoodsFragment.getController(fragment).searchGoods(ShopGoodsFragment.getSortKey(fragment),ShopGoodsFragment.getTitle(fragment),ShopGoodsFragment.getPageNo(fragment)+"",ShopGoodsFragment.getCompany(fragment));
     }
 }

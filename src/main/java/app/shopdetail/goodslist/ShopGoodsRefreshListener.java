@@ -2,8 +2,8 @@ package app.shopdetail.goodslist;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
-import b.h.a.c.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.ShopDetail.ShopDetailActivity;
 import com.dalbenix.yspt.modules.ShopDetail.fragments.ShopGoodsFragment;
@@ -11,7 +11,7 @@ import com.dalbenix.yspt.modules.ShopDetail.fragments.ShopGoodsFragment;
 /**
  * 分类页下拉刷新
  */
-public class ShopGoodsRefreshListener implements d_2 {
+public class ShopGoodsRefreshListener implements OnRefreshListener {
 
     public final ShopGoodsFragment fragment;
 
@@ -24,7 +24,7 @@ public class ShopGoodsRefreshListener implements d_2 {
      * company.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ShopGoodsFragment.setPageNo(fragment, 1);
         // activity must be a ShopDetailActivity, or this cast throws.
         String searchText = ((ShopDetailActivity)fragment.activity).getSearchText();

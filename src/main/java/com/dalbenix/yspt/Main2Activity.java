@@ -29,7 +29,7 @@ import app.main.MainClickListener;
 import app.main.SwitchListener;
 import app.util.PreferenceStore;
 
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.services.NotificationBroadcastReceiver;
 
 import java.util.List;

@@ -16,9 +16,9 @@ import app.util.AppContext;
 import app.util.CrashHandler;
 import app.util.LogUtil;
 import app.util.LogcatRecorder;
-import app.rich.core.RichTextBuilder;
 
 import com.dalbenix.yspt.services.MsgService;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class ZxlApplication extends Application {
 
         UserManager.initialize();
 
-        RichTextBuilder.init(this);
+        RichText.initCacheDir(this);
 
-        RichTextBuilder.debugMode = false;
+        RichText.debugMode = false;
 
         LogcatRecorder.getInstance(this).start();// 收集Log
 

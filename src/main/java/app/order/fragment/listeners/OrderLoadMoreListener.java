@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dalbenix.yspt.modules.Order.OrderActivity;
 import com.dalbenix.yspt.modules.Order.fragments.OrderFragment;
 
-public class OrderLoadMoreListener implements b.h.a.c.g.b_2 {
+public class OrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final OrderFragment fragment;
 
     public OrderLoadMoreListener(OrderFragment orderFragment) {
@@ -17,7 +17,7 @@ public class OrderLoadMoreListener implements b.h.a.c.g.b_2 {
      * is stored through setRemindCall, separate from the refresh call.
      */
     @Override
-    public void b(@NonNull b.h.a.c.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 请求加载更多数据
         OrderFragment.setRemindCall(fragment, OrderFragment.getController(fragment).getOrderStatusListAll(
                 OrderFragment.getPageNo(fragment),

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.dalbenix.yspt.modules.Order.OrderActivity;
 import com.dalbenix.yspt.modules.Order.fragments.OrderFragment;
 
-public class OrderRefreshListener implements b.h.a.c.g.d_2 {
+public class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final OrderFragment fragment;
 
     public OrderRefreshListener(OrderFragment orderFragment) {
@@ -13,7 +13,7 @@ public class OrderRefreshListener implements b.h.a.c.g.d_2 {
     }
 
     @Override
-    public void a(@NonNull b.h.a.c.a.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 重新从第一页加载
         OrderFragment.setPageNo(fragment, 1);
         // The tab index resets to 0 together with the page. Both setters must run before the

@@ -2,12 +2,12 @@ package app.search.fragments.listeners;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.dalbenix.yspt.modules.Search.fragments.ShopFragment;
 
 /** 店铺列表下拉刷新监听。 */
-public class ShopRefreshListener implements b.h.a.c.g.d_2 {
+public class ShopRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     /** 所属 fragment。 */
     public final ShopFragment fragment;
 
@@ -16,7 +16,7 @@ public class ShopRefreshListener implements b.h.a.c.g.d_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh resets the shared page counter to 1 and requests page "1" with the current
         // keyword and sort.
         ShopFragment.setPageNo(this.fragment, 1);

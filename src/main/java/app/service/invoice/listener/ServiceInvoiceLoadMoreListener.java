@@ -2,12 +2,12 @@ package app.service.invoice.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.api.core.RefreshLayout;
-import app.refresh.layout.api.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.ServiceInvoice.ServiceInvoiceActivity;
 
-public class ServiceInvoiceLoadMoreListener implements LoadMoreListener {
+public class ServiceInvoiceLoadMoreListener implements OnLoadMoreListener {
     public final ServiceInvoiceActivity activity;
 
     public ServiceInvoiceLoadMoreListener(ServiceInvoiceActivity activity) {

@@ -2,12 +2,12 @@ package app.service.invoice.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.api.core.RefreshLayout;
-import app.refresh.layout.api.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.ServiceInvoice.ServiceInvoiceActivity;
 
-public class ServiceInvoiceRefreshListener implements RefreshListener {
+public class ServiceInvoiceRefreshListener implements OnRefreshListener {
 
     public final ServiceInvoiceActivity activity;
 

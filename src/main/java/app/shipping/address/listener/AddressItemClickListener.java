@@ -9,7 +9,7 @@ import com.dalbenix.yspt.modules.ShippingAddress.ShippingAddressActivity;
 import com.dalbenix.yspt.modules.ShippingAddress.adapters.AddressAdapter;
 import com.dalbenix.yspt.modules.ShippingAddress.beans.AddressResp;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class AddressItemClickListener implements AddressAdapter.OnItemClickListener {
 

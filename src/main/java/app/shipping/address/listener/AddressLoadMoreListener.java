@@ -2,12 +2,12 @@ package app.shipping.address.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.api.core.RefreshLayout;
-import app.refresh.layout.api.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.dalbenix.yspt.modules.ShippingAddress.ShippingAddressActivity;
 
-public class AddressLoadMoreListener implements LoadMoreListener {
+public class AddressLoadMoreListener implements OnLoadMoreListener {
 
     public final ShippingAddressActivity activity;
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.swipe.menu.SwipeMenu;
-import app.swipe.menu.SwipeMenuCreator;
-import app.swipe.menu.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import app.util.AppContext;
 import app.util.ScreenUtils;
@@ -28,7 +28,7 @@ public class AddressMenuCreator implements SwipeMenuCreator {
      * delete follows only when shopFlag is empty.
      */
     @Override
-    public void createMenu(SwipeMenu leftMenu, SwipeMenu swipeRightMenu, int position) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu swipeRightMenu, int position) {
         // 设置菜单View的高度
         View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_address, null, false);
         // measure(0, 0) passes unspecified specs, so the row reports its natural height without a

@@ -2,15 +2,15 @@ package app.shipping.address.listener;
 
 import android.content.Intent;
 
-import app.swipe.menu.OnMenuItemClickListener;
-import app.swipe.menu.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 import com.dalbenix.yspt.modules.EditAddress.EditAddressActivity;
 import com.dalbenix.yspt.modules.ShippingAddress.ShippingAddressActivity;
 
 import java.io.Serializable;
 
-public class AddressMenuItemClickListener implements OnMenuItemClickListener {
+public class AddressMenuItemClickListener implements OnItemMenuClickListener {
 
     public final ShippingAddressActivity activity;
 
@@ -19,10 +19,10 @@ public class AddressMenuItemClickListener implements OnMenuItemClickListener {
     }
 
     @Override
-    public void onMenuItemClick(SwipeMenuBridge item, int adapterPosition) {
+    public void onItemClick(SwipeMenuBridge item, int adapterPosition) {
         int direction = item.getDirection();
         int position = item.getPosition();
-        int menuPosition = item.getMenuPosition();
+        int menuPosition = item.getPosition();
         // Index 0 is the edit item added first by AddressMenuCreator. Index 1 is delete, which
         // exists only when shopFlag is empty.
         if (menuPosition == 0) {

@@ -2,12 +2,12 @@ package app.shipping.address.listener;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.api.core.RefreshLayout;
-import app.refresh.layout.api.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.dalbenix.yspt.modules.ShippingAddress.ShippingAddressActivity;
 
-public class AddressRefreshListener implements RefreshListener {
+public class AddressRefreshListener implements OnRefreshListener {
 
     public final ShippingAddressActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.pdf.listener;
 
 import com.dalbenix.yspt.modules.Pdf.PDFActivity;
 
-public class PdfActivityPageChangeListener implements b.e.a.a.a.d_2 {
+public class PdfActivityPageChangeListener implements com.github.barteksc.pdfviewer.listener.OnPageChangeListener {
 
     public final PDFActivity activity;
 
@@ -11,7 +11,7 @@ public class PdfActivityPageChangeListener implements b.e.a.a.a.d_2 {
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
 
     }
 

@@ -4,7 +4,7 @@ import app.util.ToastUtil;
 
 import com.dalbenix.yspt.modules.Pdf.PDF2Activity;
 
-public class PdfDownloadErrorConsumer implements c.a.f.g_2<Throwable> {
+public class PdfDownloadErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     public final PDF2Activity activity;
 

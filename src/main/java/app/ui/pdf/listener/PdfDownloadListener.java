@@ -1,6 +1,6 @@
 package app.ui.pdf.listener;
 
-import c.a.C;
+import io.reactivex.ObservableEmitter;
 
 import app.util.FileDownloader;
 
@@ -9,16 +9,16 @@ import java.io.File;
 public class PdfDownloadListener implements FileDownloader.DownloadCallback {
 
     public final PdfDownloadSource source;
-    public final C emitter;
+    public final ObservableEmitter emitter;
 
-    public PdfDownloadListener(PdfDownloadSource source, C emitter) {
+    public PdfDownloadListener(PdfDownloadSource source, ObservableEmitter emitter) {
         this.source = source;
         this.emitter = emitter;
     }
 
     @Override
     public void onSuccess(File file) {
-        emitter.a("");
+        emitter.onNext("");
     }
 
     @Override
@@ -27,7 +27,7 @@ public class PdfDownloadListener implements FileDownloader.DownloadCallback {
 
     @Override
     public void onError(Exception error) {
-        emitter.a(error);
+        emitter.onError(error);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.ui.pdf.listener;
 
-import c.a.C;
-import c.a.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.util.FileDownloader;
 
 import com.dalbenix.yspt.modules.Pdf.PDF2Activity;
 
-public class PdfDownloadSource implements D<String> {
+public class PdfDownloadSource implements ObservableOnSubscribe<String> {
 
     public final PDF2Activity activity;
     public final String url;
@@ -22,7 +22,7 @@ public class PdfDownloadSource implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         FileDownloader.getInstance().download(url, dirPath, fileName, new PdfDownloadListener(this, emitter));
     }
 

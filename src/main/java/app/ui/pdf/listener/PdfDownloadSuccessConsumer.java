@@ -6,7 +6,7 @@ import com.dalbenix.yspt.modules.Pdf.PDF2Activity;
 
 import java.io.File;
 
-public class PdfDownloadSuccessConsumer implements c.a.f.g_2<String> {
+public class PdfDownloadSuccessConsumer implements io.reactivex.functions.Consumer<String> {
 
     public final PDF2Activity activity;
     public final String dirPath;
@@ -22,14 +22,14 @@ public class PdfDownloadSuccessConsumer implements c.a.f.g_2<String> {
     public void accept(String s) {
         activity.hideLoading();
         ToastUtil.show("下载成功" + dirPath + fileName);
-        activity.pdfView.a(new File(dirPath + fileName))
-                .a(0)
-                .a(new PdfPageChangeListener(this))
-                .a(new PdfOpenErrorListener(this))
-                .a(true)
-                .e(false)
-                .b(10)
-                .a();
+        activity.pdfView.fromFile(new File(dirPath + fileName))
+                .defaultPage(0)
+                .onPageChange(new PdfPageChangeListener(this))
+                .onError(new PdfOpenErrorListener(this))
+                .enableAnnotationRendering(true)
+                .swipeHorizontal(false)
+                .spacing(10)
+                .load();
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui.pdf.listener;
 
 import app.util.ToastUtil;
 
-public class PdfOpenErrorListener implements b.e.a.a.a.b_2 {
+public class PdfOpenErrorListener implements com.github.barteksc.pdfviewer.listener.OnErrorListener {
 
     public final PdfDownloadSuccessConsumer downloader;
 
@@ -11,7 +11,7 @@ public class PdfOpenErrorListener implements b.e.a.a.a.b_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         ToastUtil.show("pdf打开失败");
 
     }

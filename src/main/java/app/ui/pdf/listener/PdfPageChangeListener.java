@@ -1,6 +1,6 @@
 package app.ui.pdf.listener;
 
-public class PdfPageChangeListener implements b.e.a.a.a.d_2 {
+public class PdfPageChangeListener implements com.github.barteksc.pdfviewer.listener.OnPageChangeListener {
 
     public final PdfDownloadSuccessConsumer downloader;
 
@@ -9,7 +9,7 @@ public class PdfPageChangeListener implements b.e.a.a.a.d_2 {
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
 
     }
 

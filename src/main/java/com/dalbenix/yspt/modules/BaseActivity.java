@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         if (!(this instanceof MainActivity)) {
             IntValueHolder intValueHolder = new IntValueHolder();
             intValueHolder.setValue(6);
-            EventBus.getDefault().c(intValueHolder);
+            EventBus.getDefault().post(intValueHolder);
 
             startActivity(new Intent(context, MainActivity.class));
             UserManager.getInstance().logout();
@@ -98,12 +98,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             UserManager.getInstance().logout();
             IntValueHolder intValueHolder = new IntValueHolder();
             intValueHolder.setValue(6);
-            EventBus.getDefault().c(intValueHolder);
+            EventBus.getDefault().post(intValueHolder);
         }
     }
 
     public void initLayout() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
         // setContentView must run before ButterKnife.bind and findViewById, because both look
         // views up in the content just set.
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
 
         // Dismissing before super.onDestroy lets the dialog close while the fragment manager is
         // still attached.

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.services;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -39,7 +41,7 @@ public class MsgController extends BaseController {
             MsgReq request = new MsgReq();
             request.setReqCode(10002);
             request.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            callHolder = reqPostJson("http://api.example/app/internetMessage/getOneMinuteMsgs", request, NewInfoResp.class, baseRespCallback);
+            callHolder = reqPostJson(ApiUrls.ONE_MINUTE_MSGS, request, NewInfoResp.class, baseRespCallback);
         }
         return callHolder;
     }

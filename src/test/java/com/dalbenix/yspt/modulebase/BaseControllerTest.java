@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.shared.core.user.UserManager;
 import app.ui.view.MoneyView;
-import app.util.AppContext;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -37,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
  * reply back to the view.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseControllerTest {
     private final MockWebServer server = new MockWebServer();
     private final RecordingView view = new RecordingView();
@@ -74,8 +70,6 @@ public class BaseControllerTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppContext.init(app);
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty(OkhttpReq.BASE_URL_PROPERTY, server.url("/").toString());
         LoginResp.User user = new LoginResp.User();

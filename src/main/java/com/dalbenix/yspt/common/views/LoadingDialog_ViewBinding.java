@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.common.views;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public class LoadingDialog_ViewBinding implements Unbinder {
     @UiThread
     public LoadingDialog_ViewBinding(LoadingDialog target, View source) {
         this.target = target;
-        target.spinKit = f_2.c(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
+        target.spinKit = Utils.findRequiredViewAsType(source, R.id.spin_kit, "field 'spinKit'", SpinKitView.class);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class AboutZxlActivity_ViewBinding implements Unbinder {
     public AboutZxlActivity_ViewBinding(AboutZxlActivity target, View source) {
         this.target = target;
 
-        target.tvAppName = Utils.c(source, R.id.tv_app_name, "field 'tvAppName'", TextView.class);
-        target.tvVersionName = Utils.c(source, R.id.tv_version_name, "field 'tvVersionName'", TextView.class);
-        target.tvContent = Utils.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvPrivate = Utils.c(source, R.id.tv_private, "field 'tvPrivate'", TextView.class);
-        target.tvService = Utils.c(source, R.id.tv_service, "field 'tvService'", TextView.class);
+        target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_app_name, "field 'tvAppName'", TextView.class);
+        target.tvVersionName = Utils.findRequiredViewAsType(source, R.id.tv_version_name, "field 'tvVersionName'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvPrivate = Utils.findRequiredViewAsType(source, R.id.tv_private, "field 'tvPrivate'", TextView.class);
+        target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
     }
 
     @Override

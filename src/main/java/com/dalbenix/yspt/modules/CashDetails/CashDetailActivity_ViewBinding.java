@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.CashDetails;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -25,14 +25,14 @@ public class CashDetailActivity_ViewBinding implements Unbinder {
   public CashDetailActivity_ViewBinding(CashDetailActivity target, View source) {
     this.target = target;
 
-    target.tvCompany = f_2.c(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
-    target.tvPrice = f_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvState = f_2.c(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.tvOrderLiushui = f_2.c(source, R.id.tv_order_liushui, "field 'tvOrderLiushui'", TextView.class);
-    target.tvHappenCompany = f_2.c(source, R.id.tv_happen_company, "field 'tvHappenCompany'", TextView.class);
-    target.tvHappenTime = f_2.c(source, R.id.tv_happen_time, "field 'tvHappenTime'", TextView.class);
-    target.tvRemark = f_2.c(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvShiyou = f_2.c(source, R.id.tv_shiyou, "field 'tvShiyou'", TextView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvOrderLiushui = Utils.findRequiredViewAsType(source, R.id.tv_order_liushui, "field 'tvOrderLiushui'", TextView.class);
+    target.tvHappenCompany = Utils.findRequiredViewAsType(source, R.id.tv_happen_company, "field 'tvHappenCompany'", TextView.class);
+    target.tvHappenTime = Utils.findRequiredViewAsType(source, R.id.tv_happen_time, "field 'tvHappenTime'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvShiyou = Utils.findRequiredViewAsType(source, R.id.tv_shiyou, "field 'tvShiyou'", TextView.class);
   }
 
   @Override

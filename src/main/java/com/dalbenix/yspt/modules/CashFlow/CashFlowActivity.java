@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.b.b_2;
-import b.a.a.f.j_2;
-import b.h.a.c.a.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import app.cashflow.listener.CashFlowLoadMoreListener;
 import app.cashflow.listener.CashFlowDateSelectListener;
 import app.cashflow.listener.CashFlowRefreshListener;
@@ -69,18 +69,18 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
 
     public CashFlowAdapter adapter;
 
-    public j_2 timePicker;//时间选择器
+    public TimePickerView timePicker;//时间选择器
 
     @Override
     public void initData() {
 
 
         smRefersh
-                .a((g_2) new ClassicsBlackHeader(context));    //设置 Header
+                .setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(context));    //设置 Header
         //设置刷新监听事件
-        smRefersh.a(new CashFlowRefreshListener(this));
-        smRefersh.a(new CashFlowLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setOnRefreshListener(new CashFlowRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new CashFlowLoadMoreListener(this));
+        smRefersh.autoRefresh();
 
     }
 
@@ -113,16 +113,16 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
         // year.
         endDate.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
 
-        timePicker = new b_2(CashFlowActivity.this, new CashFlowDateSelectListener(this))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "时", "", "")
-                .b(true)
-                .e(Color.parseColor("#E74C3C"))
-                .k(Color.parseColor("#E74C3C"))
-                .a(startDate)
-                .a(startDate2, endDate)
-                .a((ViewGroup) null)
-                .a();
+        timePicker = new TimePickerBuilder(CashFlowActivity.this, new CashFlowDateSelectListener(this))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "", "")
+                .isCenterLabel(true)
+                .setDividerColor(Color.parseColor("#E74C3C"))
+                .setTextColorCenter(Color.parseColor("#E74C3C"))
+                .setDate(startDate)
+                .setRangDate(startDate2, endDate)
+                .setDecorView((ViewGroup) null)
+                .build();
 
     }
 
@@ -139,10 +139,10 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
         switch (view.getId()) {
             case R.id.tv_start_time:    //选择开始时间
                 // One picker serves both fields; the clicked TextView is passed to it.
-                timePicker.a(tvStartTime);
+                timePicker.show(tvStartTime);
                 break;
             case R.id.tv_end_time:      //选择结束时间
-                timePicker.a(tvEndTime);
+                timePicker.show(tvEndTime);
                 break;
         }
     }
@@ -217,8 +217,8 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
 
         // The view fields are nulled by unbind, and a response can still arrive after that.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -255,7 +255,7 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
             // With totalPage 3, the third page makes pageNum 4. The return then skips the calls
             // below. A totalPage of 0 ends after the first page.
             if (pageNum > totalPage) {
-                smRefersh.d();    //表示没有用更多结束
+                smRefersh.finishLoadMoreWithNoMoreData();    //表示没有用更多结束
                 return;
             }
 
@@ -263,8 +263,8 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
 
         //停止加载和刷新
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.CashFlow;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +31,11 @@ public class CashFlowActivity_ViewBinding implements Unbinder {
   public CashFlowActivity_ViewBinding(CashFlowActivity target, View source) {
     this.target = target;
 
-    target.rvCash = f_2.c(source, R.id.rv_cash, "field 'rvCash'", RecyclerView.class);
-    target.tvStartTime = f_2.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.shopHaveLl = f_2.c(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
-    target.tvEndTime = f_2.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.smRefersh = f_2.c(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+    target.rvCash = Utils.findRequiredViewAsType(source, R.id.rv_cash, "field 'rvCash'", RecyclerView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.shopHaveLl = Utils.findRequiredViewAsType(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
   }
 
   @Override

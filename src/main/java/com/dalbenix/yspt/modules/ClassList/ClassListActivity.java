@@ -89,7 +89,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
     public String sortMode = "all";
 
     /**
-     * Last sort mode that smRefersh.e() accepted. switchTab copies it back into sortMode when e()
+     * Last sort mode that smRefersh.autoRefresh() accepted. switchTab copies it back into sortMode when autoRefresh()
      * refuses.
      */
     public String pendingSortMode = "all";
@@ -105,7 +105,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
         controller = new ClassListController(context, this);
 
         //刷新控件头部配置，黑色主题
-        smRefersh.a(new ClassicsBlackHeader(context));
+        smRefersh.setRefreshHeader(new ClassicsBlackHeader(context));
         //获取分类的ID
         categoryId = getIntent().getStringExtra("catId");
 
@@ -128,12 +128,12 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
         llRight.setOnClickListener(this);
 
         //下拉刷新
-        smRefersh.a(new ClassListRefreshListener(this));
+        smRefersh.setOnRefreshListener(new ClassListRefreshListener(this));
         //底部加载更多
-        smRefersh.a(new ClassListLoadMoreListener(this));
+        smRefersh.setOnLoadMoreListener(new ClassListLoadMoreListener(this));
 
         //首次进自动刷新一次
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -148,13 +148,13 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * The caller sets sortMode before calling. If e() returns false, sortMode is rolled back and
+     * The caller sets sortMode before calling. If autoRefresh() returns false, sortMode is rolled back and
      * the underline stays where it was. Positions 1 to 3 map to left, mid and right; any other
      * value changes nothing.
      */
     private void switchTab(int position) {
         //未能发起刷新时，不允许切换
-        boolean isReq = smRefersh.e();
+        boolean isReq = smRefersh.autoRefresh();
         if (isReq) {
             //成功发起刷新，记录本次的配置
             pendingSortMode = sortMode;
@@ -240,8 +240,8 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
     public void onResponseError(BaseError error) {
         // The views become null after unbind, so a late error must not touch them.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -262,16 +262,16 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
 
             pageIndex++;
 
-            // With totalPage 3, the third page leaves pageIndex at 4. Then d() is called and the
-            // return skips h() and b().
+            // With totalPage 3, the third page leaves pageIndex at 4. Then finishLoadMoreWithNoMoreData() is called and the
+            // return skips finishRefresh() and finishLoadMore().
             if (pageIndex > pages) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
 
-        smRefersh.h();
-        smRefersh.b();
+        smRefersh.finishRefresh();
+        smRefersh.finishLoadMore();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
             }
 
             if (pageIndex > pages) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         } else {
@@ -313,21 +313,21 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
             }
         }
 
-        smRefersh.h();
-        smRefersh.b();
+        smRefersh.finishRefresh();
+        smRefersh.finishLoadMore();
     }
 
 
     /**
      * EventBus delivers this on the main thread, where the refresh view can be touched. Only the
-     * value 5 triggers e(); other values are ignored.
+     * value 5 triggers autoRefresh(); other values are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder holder) {
         //值为5时重新刷新列表
         switch (holder.getValue()) {
             case 5:
-                smRefersh.e();
+                smRefersh.autoRefresh();
                 break;
         }
     }

@@ -24,7 +24,7 @@ import butterknife.BindView;
 
 import com.dalbenix.yspt.R;
 import com.dalbenix.yspt.common.views.CommentTipDialog;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.BaseActivity;
 
 import java.util.ArrayList;

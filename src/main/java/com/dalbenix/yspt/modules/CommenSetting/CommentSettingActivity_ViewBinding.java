@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.CommenSetting;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 public class CommentSettingActivity_ViewBinding implements Unbinder {
   public CommentSettingActivity target;
@@ -29,12 +29,12 @@ public class CommentSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills the activity's @BindView fields. This must run before initViews, which uses them.
-    target.swCamer = f_2.c(source, R.id.sw_camer, "field 'swCamer'", SwitchButton.class);
-    target.swPhoto = f_2.c(source, R.id.sw_photo, "field 'swPhoto'", SwitchButton.class);
-    target.swMike = f_2.c(source, R.id.sw_mike, "field 'swMike'", SwitchButton.class);
-    target.swTongxunlu = f_2.c(source, R.id.sw_tongxunlu, "field 'swTongxunlu'", SwitchButton.class);
-    target.tvCache = f_2.c(source, R.id.tv_cache, "field 'tvCache'", TextView.class);
-    target.llClearCache = f_2.c(source, R.id.ll_clear_cache, "field 'llClearCache'", LinearLayout.class);
+    target.swCamer = Utils.findRequiredViewAsType(source, R.id.sw_camer, "field 'swCamer'", SwitchButton.class);
+    target.swPhoto = Utils.findRequiredViewAsType(source, R.id.sw_photo, "field 'swPhoto'", SwitchButton.class);
+    target.swMike = Utils.findRequiredViewAsType(source, R.id.sw_mike, "field 'swMike'", SwitchButton.class);
+    target.swTongxunlu = Utils.findRequiredViewAsType(source, R.id.sw_tongxunlu, "field 'swTongxunlu'", SwitchButton.class);
+    target.tvCache = Utils.findRequiredViewAsType(source, R.id.tv_cache, "field 'tvCache'", TextView.class);
+    target.llClearCache = Utils.findRequiredViewAsType(source, R.id.ll_clear_cache, "field 'llClearCache'", LinearLayout.class);
   }
 
   @Override

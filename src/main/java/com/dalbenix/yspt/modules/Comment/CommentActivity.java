@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 import comment.listener.CommentLoadMoreListener;
 import comment.listener.CommentRefreshListener;
@@ -62,10 +62,10 @@ public class CommentActivity extends BaseActivity implements CommentListView{
     @Override
     public void initData() {
         controller = new CommentController(this,this);
-        smRefersh.a((g_2) new ClassicsBlackHeader(context));
-        smRefersh.a(new CommentRefreshListener(this));
-        smRefersh.a(new CommentLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(context));
+        smRefersh.setOnRefreshListener(new CommentRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new CommentLoadMoreListener(this));
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CommentActivity extends BaseActivity implements CommentListView{
                 // With totalPage 3, loading page 3 makes pageNo 4, so paging stops here. The early
                 // return skips the calls below.
                 if (pageNo > noumberPage) {
-                    smRefersh.d();
+                    smRefersh.finishLoadMoreWithNoMoreData();
                     return ;
                 }
             }
@@ -113,16 +113,16 @@ public class CommentActivity extends BaseActivity implements CommentListView{
         // Also reached when returnContent or the data list is null. In that case pageNo is left
         // unchanged.
         if (smRefersh != null){
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
     @Override
     public void onResponseError(BaseError error) {
         if (smRefersh != null){
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 

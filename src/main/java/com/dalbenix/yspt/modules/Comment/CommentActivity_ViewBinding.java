@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Comment;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,10 +28,10 @@ public class CommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // These views must be bound before initViews and initData run, since both use them.
-    target.rvList = f_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.smRefersh = f_2.c(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
-    target.shopNullRl = f_2.c(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
-    target.llDataHave = f_2.c(source, R.id.ll_data_have, "field 'llDataHave'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+    target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+    target.llDataHave = Utils.findRequiredViewAsType(source, R.id.ll_data_have, "field 'llDataHave'", LinearLayout.class);
   }
 
   @Override

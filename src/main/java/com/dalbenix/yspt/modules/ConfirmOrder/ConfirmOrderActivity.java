@@ -581,7 +581,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderCommitVie
         if (commonResp.getErrno() == 0) {
             ToastUtil.showToast("订单提交成功！请在pc端结算！");
             hideLoading();
-            EventBus.getDefault().c(new EmptyBean());
+            EventBus.getDefault().post(new EmptyBean());
             finish();
         } else {
             if (!TextUtils.isEmpty(commonResp.getError())) {

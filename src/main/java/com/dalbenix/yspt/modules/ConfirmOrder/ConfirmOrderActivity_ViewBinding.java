@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ConfirmOrder;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -27,31 +27,31 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     public ConfirmOrderActivity_ViewBinding(ConfirmOrderActivity target, View source) {
         this.target = target;
 
-        target.llShops = ViewFinder.findViewAsType(source, R.id.ll_shops, "field 'llShops'", LinearLayout.class);
-        target.llServerPay2 = ViewFinder.findViewAsType(source, R.id.ll_server_pay_2, "field 'llServerPay2'", LinearLayout.class);
-        target.tvAllPay = ViewFinder.findViewAsType(source, R.id.tv_all_pay, "field 'tvAllPay'", TextView.class);
-        target.tvBatchPay = ViewFinder.findViewAsType(source, R.id.tv_batch_pay, "field 'tvBatchPay'", TextView.class);
-        target.tvServer1 = ViewFinder.findViewAsType(source, R.id.tv_server_1, "field 'tvServer1'", TextView.class);
-        target.tvServer2 = ViewFinder.findViewAsType(source, R.id.tv_server_2, "field 'tvServer2'", TextView.class);
-        target.tvServer3 = ViewFinder.findViewAsType(source, R.id.tv_server_3, "field 'tvServer3'", TextView.class);
-        target.tvServer4 = ViewFinder.findViewAsType(source, R.id.tv_server_4, "field 'tvServer4'", TextView.class);
-        target.tvServer5 = ViewFinder.findViewAsType(source, R.id.tv_server_5, "field 'tvServer5'", TextView.class);
-        target.totalMoneyTv = ViewFinder.findViewAsType(source, R.id.total_money_tv, "field 'totalMoneyTv'", TextView.class);
-        target.settlementTv = ViewFinder.findViewAsType(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
-        target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPhone = ViewFinder.findViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvAddress = ViewFinder.findViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.rlAll = ViewFinder.findViewAsType(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
-        target.settlementLl = ViewFinder.findViewAsType(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
-        target.tvIsUnunitAll = ViewFinder.findViewAsType(source, R.id.tv_isunnit_all, "field 'tvIsUnunitAll'", TextView.class);
-        target.tvIsununitBuyer = ViewFinder.findViewAsType(source, R.id.tv_isununit_buyer, "field 'tvIsununitBuyer'", TextView.class);
-        target.tvIsununitSeller = ViewFinder.findViewAsType(source, R.id.tv_isununit_seller, "field 'tvIsununitSeller'", TextView.class);
-        target.llIsununitFenpi = ViewFinder.findViewAsType(source, R.id.ll_isununit_fenpi, "field 'llIsununitFenpi'", LinearLayout.class);
-        target.tvIsunitSaller = ViewFinder.findViewAsType(source, R.id.tv_isunit_saller, "field 'tvIsunitSaller'", TextView.class);
-        target.llIsunitAll = ViewFinder.findViewAsType(source, R.id.ll_isunit_all, "field 'llIsunitAll'", LinearLayout.class);
-        target.llIsunitFenpi = ViewFinder.findViewAsType(source, R.id.ll_isunit_fenpi, "field 'llIsunitFenpi'", LinearLayout.class);
-        target.etRemark = ViewFinder.findViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvPostcode = ViewFinder.findViewAsType(source, R.id.tv_postcode, "field 'tvPostcode'", TextView.class);
+        target.llShops = Utils.findRequiredViewAsType(source, R.id.ll_shops, "field 'llShops'", LinearLayout.class);
+        target.llServerPay2 = Utils.findRequiredViewAsType(source, R.id.ll_server_pay_2, "field 'llServerPay2'", LinearLayout.class);
+        target.tvAllPay = Utils.findRequiredViewAsType(source, R.id.tv_all_pay, "field 'tvAllPay'", TextView.class);
+        target.tvBatchPay = Utils.findRequiredViewAsType(source, R.id.tv_batch_pay, "field 'tvBatchPay'", TextView.class);
+        target.tvServer1 = Utils.findRequiredViewAsType(source, R.id.tv_server_1, "field 'tvServer1'", TextView.class);
+        target.tvServer2 = Utils.findRequiredViewAsType(source, R.id.tv_server_2, "field 'tvServer2'", TextView.class);
+        target.tvServer3 = Utils.findRequiredViewAsType(source, R.id.tv_server_3, "field 'tvServer3'", TextView.class);
+        target.tvServer4 = Utils.findRequiredViewAsType(source, R.id.tv_server_4, "field 'tvServer4'", TextView.class);
+        target.tvServer5 = Utils.findRequiredViewAsType(source, R.id.tv_server_5, "field 'tvServer5'", TextView.class);
+        target.totalMoneyTv = Utils.findRequiredViewAsType(source, R.id.total_money_tv, "field 'totalMoneyTv'", TextView.class);
+        target.settlementTv = Utils.findRequiredViewAsType(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.rlAll = Utils.findRequiredViewAsType(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
+        target.settlementLl = Utils.findRequiredViewAsType(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
+        target.tvIsUnunitAll = Utils.findRequiredViewAsType(source, R.id.tv_isunnit_all, "field 'tvIsUnunitAll'", TextView.class);
+        target.tvIsununitBuyer = Utils.findRequiredViewAsType(source, R.id.tv_isununit_buyer, "field 'tvIsununitBuyer'", TextView.class);
+        target.tvIsununitSeller = Utils.findRequiredViewAsType(source, R.id.tv_isununit_seller, "field 'tvIsununitSeller'", TextView.class);
+        target.llIsununitFenpi = Utils.findRequiredViewAsType(source, R.id.ll_isununit_fenpi, "field 'llIsununitFenpi'", LinearLayout.class);
+        target.tvIsunitSaller = Utils.findRequiredViewAsType(source, R.id.tv_isunit_saller, "field 'tvIsunitSaller'", TextView.class);
+        target.llIsunitAll = Utils.findRequiredViewAsType(source, R.id.ll_isunit_all, "field 'llIsunitAll'", LinearLayout.class);
+        target.llIsunitFenpi = Utils.findRequiredViewAsType(source, R.id.ll_isunit_fenpi, "field 'llIsunitFenpi'", LinearLayout.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvPostcode = Utils.findRequiredViewAsType(source, R.id.tv_postcode, "field 'tvPostcode'", TextView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.dalbenix.yspt.network.base.BaseError;
 import contract.listener.ContractDownloadTask;
 import contract.view.ContractView;
 
-import ui.dialog.settings.SettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class ContractActivity extends BaseActivity implements ContractView {
                     }
 
                     if (!hasPermissionLocation && EasyPermissions.permissionPermanentlyDenied(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        new SettingsDialog.Builder(this)
+                        new AppSettingsDialog.Builder(this)
                                 .setTitle("请开启存储权限")
                                 .setRationale("为了正常使用" + title + "功能，请打开'权限'->存储权限！")
                                 .build()

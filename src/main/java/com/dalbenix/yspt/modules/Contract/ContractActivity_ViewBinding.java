@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Contract;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,11 +26,11 @@ public class ContractActivity_ViewBinding implements Unbinder {
     public ContractActivity_ViewBinding(ContractActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvLookOwn = ViewFinder.findViewAsType(source, R.id.tv_look_own, "field 'tvLookOwn'", TextView.class);
-        target.tvLookOther = ViewFinder.findViewAsType(source, R.id.tv_look_other, "field 'tvLookOther'", TextView.class);
-        target.llHetong = ViewFinder.findViewAsType(source, R.id.ll_hetong, "field 'llHetong'", LinearLayout.class);
-        target.rv = ViewFinder.findViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvLookOwn = Utils.findRequiredViewAsType(source, R.id.tv_look_own, "field 'tvLookOwn'", TextView.class);
+        target.tvLookOther = Utils.findRequiredViewAsType(source, R.id.tv_look_other, "field 'tvLookOther'", TextView.class);
+        target.llHetong = Utils.findRequiredViewAsType(source, R.id.ll_hetong, "field 'llHetong'", LinearLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.BaseActivity;
 import com.dalbenix.yspt.modules.EditAddress.beans.AddressAreaResp;
 import com.dalbenix.yspt.modules.EditAddress.beans.UpdateAddressReq;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 public class EditAddressActivity_ViewBinding implements Unbinder {
   public EditAddressActivity target;

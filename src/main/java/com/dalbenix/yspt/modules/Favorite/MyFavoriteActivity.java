@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 import butterknife.BindView;
 
@@ -95,17 +95,17 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
     @Override
     public void initData() {
         controller = new FavoriteController(context, this);
-        refreshLayoutRight.a((g_2) new ClassicsBlackHeader(context));
-        refreshLayoutRight.a(new FavoriteRefreshListener(this));
-        refreshLayoutRight.a(new FavoriteLoadMoreListener(this));
-        refreshLayoutRight.e();
+        refreshLayoutRight.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(context));
+        refreshLayoutRight.setOnRefreshListener(new FavoriteRefreshListener(this));
+        refreshLayoutRight.setOnLoadMoreListener(new FavoriteLoadMoreListener(this));
+        refreshLayoutRight.autoRefresh();
     }
 
     @Override
     public void deleteSuccess(CommonResp resp) {
         // The ids just deleted must not stay selected.
         selectedIds.clear();
-        refreshLayoutRight.e();
+        refreshLayoutRight.autoRefresh();
         hideLoading();
     }
 
@@ -115,8 +115,8 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
         // an error are made, so the same page can be requested again.
         if (resp == null || resp.getReturnContent() == null) {
             if (refreshLayoutRight != null) {
-                refreshLayoutRight.h();
-                refreshLayoutRight.b();
+                refreshLayoutRight.finishRefresh();
+                refreshLayoutRight.finishLoadMore();
             }
             return;
         }
@@ -171,14 +171,14 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
             checkStaeIv.setSelected(false);
         }
         
-        // Once page passes totalPage, d() is called instead of the other two calls. With totalPage
+        // Once page passes totalPage, finishLoadMoreWithNoMoreData() is called instead of the other two calls. With totalPage
         // 3, page is 4 after the third response.
         if(page>totalPage) {
-            refreshLayoutRight.d();
+            refreshLayoutRight.finishLoadMoreWithNoMoreData();
         } else {
             if(refreshLayoutRight != null) {
-                refreshLayoutRight.h();
-                refreshLayoutRight.b();
+                refreshLayoutRight.finishRefresh();
+                refreshLayoutRight.finishLoadMore();
             }
         }
     }
@@ -226,8 +226,8 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
             settlementLl.setVisibility(View.GONE);
         }
         if(refreshLayoutRight != null) {
-            refreshLayoutRight.h();
-            refreshLayoutRight.b();
+            refreshLayoutRight.finishRefresh();
+            refreshLayoutRight.finishLoadMore();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Favorite;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -37,23 +37,23 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
 
     // The ids and classes here must match the @BindView declarations in the activity. Changing a
     // field's type there needs the same change here.
-    target.backIv = f_2.c(source, R.id.back_iv, "field 'backIv'", ImageView.class);
-    target.shopNullRl = f_2.c(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
-    target.shopRv = f_2.c(source, R.id.shop_rv, "field 'shopRv'", RecyclerView.class);
-    target.refreshLayoutRight = f_2.c(source, R.id.refreshLayout_right, "field 'refreshLayoutRight'", SmartRefreshLayout.class);
-    target.shopHaveLl = f_2.c(source, R.id.shop_have_ll, "field 'shopHaveLl'", RelativeLayout.class);
-    target.checkStaeIv = f_2.c(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
-    target.selectAll = f_2.c(source, R.id.select_all, "field 'selectAll'", TextView.class);
-    target.settlementTv = f_2.c(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
-    target.settlementLl = f_2.c(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
-    target.checkStaeIv_ = f_2.c(source, R.id.check_stae_iv_, "field 'checkStaeIv_'", ImageView.class);
-    target.selectAll_ = f_2.c(source, R.id.select_all_, "field 'selectAll_'", TextView.class);
-    target.favorateTv = f_2.c(source, R.id.favorate_tv, "field 'favorateTv'", TextView.class);
-    target.deleteTv = f_2.c(source, R.id.delete_tv, "field 'deleteTv'", TextView.class);
-    target.admLl = f_2.c(source, R.id.adm_ll, "field 'admLl'", LinearLayout.class);
-    target.shopNameTv = f_2.c(source, R.id.shop_name_tv, "field 'shopNameTv'", TextView.class);
-    target.llTop = f_2.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.rlAll = f_2.c(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
+    target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
+    target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+    target.shopRv = Utils.findRequiredViewAsType(source, R.id.shop_rv, "field 'shopRv'", RecyclerView.class);
+    target.refreshLayoutRight = Utils.findRequiredViewAsType(source, R.id.refreshLayout_right, "field 'refreshLayoutRight'", SmartRefreshLayout.class);
+    target.shopHaveLl = Utils.findRequiredViewAsType(source, R.id.shop_have_ll, "field 'shopHaveLl'", RelativeLayout.class);
+    target.checkStaeIv = Utils.findRequiredViewAsType(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
+    target.selectAll = Utils.findRequiredViewAsType(source, R.id.select_all, "field 'selectAll'", TextView.class);
+    target.settlementTv = Utils.findRequiredViewAsType(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
+    target.settlementLl = Utils.findRequiredViewAsType(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
+    target.checkStaeIv_ = Utils.findRequiredViewAsType(source, R.id.check_stae_iv_, "field 'checkStaeIv_'", ImageView.class);
+    target.selectAll_ = Utils.findRequiredViewAsType(source, R.id.select_all_, "field 'selectAll_'", TextView.class);
+    target.favorateTv = Utils.findRequiredViewAsType(source, R.id.favorate_tv, "field 'favorateTv'", TextView.class);
+    target.deleteTv = Utils.findRequiredViewAsType(source, R.id.delete_tv, "field 'deleteTv'", TextView.class);
+    target.admLl = Utils.findRequiredViewAsType(source, R.id.adm_ll, "field 'admLl'", LinearLayout.class);
+    target.shopNameTv = Utils.findRequiredViewAsType(source, R.id.shop_name_tv, "field 'shopNameTv'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.rlAll = Utils.findRequiredViewAsType(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
   }
 
   @Override

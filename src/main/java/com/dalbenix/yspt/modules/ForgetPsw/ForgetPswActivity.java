@@ -14,7 +14,7 @@ import com.dalbenix.yspt.modules.MainActivity.fragments.BaseFragments;
 
 import app.main.core.modules.account.events.FinishEvent;
 
-import events.bus.annotation.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ForgetPswActivity extends BaseActivity {
     /**
      * Closes this screen whenever a FinishEvent is posted; it is handled on the main thread.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishEvent(FinishEvent event) {
         finish();
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ForgetPsw;
 
-import viewbind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -29,8 +29,8 @@ public class ForgetPswActivity_ViewBinding implements Unbinder {
   public ForgetPswActivity_ViewBinding(ForgetPswActivity target, View source) {
     this.target = target;
 
-    target.tl7 = ViewFinder.findViewAsType(source, R.id.tl_7, "field 'tl7'", SlidingTabLayout.class);
-    target.vp = ViewFinder.findViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tl7 = Utils.findRequiredViewAsType(source, R.id.tl_7, "field 'tl7'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
   }
 
   @Override

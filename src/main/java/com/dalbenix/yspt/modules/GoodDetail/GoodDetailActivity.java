@@ -73,6 +73,7 @@ import com.dalbenix.yspt.network.base.CommonResp;
 import com.dalbenix.yspt.services.NotificationBroadcastReceiver;
 import com.zzhoujay.richtext.CacheType;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -419,14 +420,14 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
     @Override
     public void getDetailSuccess(GoodContentResp resp) {
         // Renders the content string into tvRichText with image caching off and images centered.
-        b.m.c.e_2.a(resp.getReturnContent().getContent())
-                .f(false)
-                .b(true)
-                .a(CacheType.none)
-                .a(ImageHolder.ScaleType.center)
-                .a(new RichTextImageCallback(this))
-                .a(new ImageLoadListener(this))
-                .a(tvRichText);
+        RichText.from(resp.getReturnContent().getContent())
+                .autoFix(false)
+                .resetSize(true)
+                .cache(CacheType.none)
+                .scaleType(ImageHolder.ScaleType.center)
+                .fix(new RichTextImageCallback(this))
+                .done(new ImageLoadListener(this))
+                .into(tvRichText);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.GoodDetail;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -42,61 +42,61 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
     // Each line pairs a layout id with a target field and a view class. The class given must agree
     // with the field's declared type. The quoted label repeats the field name, so a renamed field
     // needs both the assignment and its label updated.
-    target.dotHorizontal = f_2.c(source, R.id.dot_horizontal, "field 'dotHorizontal'", LinearLayout.class);
-    target.tvGoodTitle = f_2.c(source, R.id.tv_good_title, "field 'tvGoodTitle'", TextView.class);
-    target.tvHbPrice = f_2.c(source, R.id.tv_hb_price, "field 'tvHbPrice'", TextView.class);
-    target.ll1 = f_2.c(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
-    target.tvJlPrice = f_2.c(source, R.id.tv_jl_price, "field 'tvJlPrice'", TextView.class);
-    target.ll2 = f_2.c(source, R.id.ll_2, "field 'll2'", LinearLayout.class);
-    target.tvLnPrice = f_2.c(source, R.id.tv_ln_price, "field 'tvLnPrice'", TextView.class);
-    target.tvBrand = f_2.c(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-    target.tvSales = f_2.c(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
-    target.tvSpec = f_2.c(source, R.id.tv_spec, "field 'tvSpec'", TextView.class);
-    target.tvLifeLenth = f_2.c(source, R.id.tv_life_lenth, "field 'tvLifeLenth'", TextView.class);
-    target.tvLeadtime = f_2.c(source, R.id.tv_leadtime, "field 'tvLeadtime'", TextView.class);
-    target.ivShopStart = f_2.c(source, R.id.iv_shop_start, "field 'ivShopStart'", RoundAngleImageView.class);
-    target.tvCompanyName = f_2.c(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-    target.ivLeft = f_2.c(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
-    target.ivCenter = f_2.c(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
-    target.ivRight = f_2.c(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRichText = f_2.c(source, R.id.tv_rich_text, "field 'tvRichText'", TextView.class);
-    target.includetitle = f_2.c(source, R.id.includetitle, "field 'includetitle'", LinearLayout.class);
-    target.backIv = f_2.c(source, R.id.back_iv, "field 'backIv'", ImageView.class);
-    target.tvShop = f_2.c(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    target.tvFavorite = f_2.c(source, R.id.tv_favorite, "field 'tvFavorite'", TextView.class);
-    target.tvAddCar = f_2.c(source, R.id.tv_add_car, "field 'tvAddCar'", TextView.class);
-    target.tvNowBuy = f_2.c(source, R.id.tv_now_buy, "field 'tvNowBuy'", TextView.class);
-    target.tvComment = f_2.c(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
-    target.tvUserName = f_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvCommentContent = f_2.c(source, R.id.tv_comment_content, "field 'tvCommentContent'", TextView.class);
-    target.tvGood1Name = f_2.c(source, R.id.tv_good_1_name, "field 'tvGood1Name'", TextView.class);
-    target.tvGood1Spec = f_2.c(source, R.id.tv_good_1_spec, "field 'tvGood1Spec'", TextView.class);
-    target.tvGood1Price = f_2.c(source, R.id.tv_good_1_price, "field 'tvGood1Price'", TextView.class);
-    target.tvGood2Name = f_2.c(source, R.id.tv_good_2_name, "field 'tvGood2Name'", TextView.class);
-    target.tvGood2Spec = f_2.c(source, R.id.tv_good_2_spec, "field 'tvGood2Spec'", TextView.class);
-    target.tvGood2Price = f_2.c(source, R.id.tv_good_2_price, "field 'tvGood2Price'", TextView.class);
-    target.tvGood3Name = f_2.c(source, R.id.tv_good_3_name, "field 'tvGood3Name'", TextView.class);
-    target.tvGood3Spec = f_2.c(source, R.id.tv_good_3_spec, "field 'tvGood3Spec'", TextView.class);
-    target.tvGood3Price = f_2.c(source, R.id.tv_good_3_price, "field 'tvGood3Price'", TextView.class);
-    target.llGoShop = f_2.c(source, R.id.ll_go_shop, "field 'llGoShop'", RelativeLayout.class);
-    target.vp = f_2.c(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.tvHb = f_2.c(source, R.id.tv_hb, "field 'tvHb'", TextView.class);
-    target.tvJl = f_2.c(source, R.id.tv_jl, "field 'tvJl'", TextView.class);
-    target.tvLn = f_2.c(source, R.id.tv_ln, "field 'tvLn'", TextView.class);
+    target.dotHorizontal = Utils.findRequiredViewAsType(source, R.id.dot_horizontal, "field 'dotHorizontal'", LinearLayout.class);
+    target.tvGoodTitle = Utils.findRequiredViewAsType(source, R.id.tv_good_title, "field 'tvGoodTitle'", TextView.class);
+    target.tvHbPrice = Utils.findRequiredViewAsType(source, R.id.tv_hb_price, "field 'tvHbPrice'", TextView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll1'", LinearLayout.class);
+    target.tvJlPrice = Utils.findRequiredViewAsType(source, R.id.tv_jl_price, "field 'tvJlPrice'", TextView.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll_2, "field 'll2'", LinearLayout.class);
+    target.tvLnPrice = Utils.findRequiredViewAsType(source, R.id.tv_ln_price, "field 'tvLnPrice'", TextView.class);
+    target.tvBrand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+    target.tvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
+    target.tvSpec = Utils.findRequiredViewAsType(source, R.id.tv_spec, "field 'tvSpec'", TextView.class);
+    target.tvLifeLenth = Utils.findRequiredViewAsType(source, R.id.tv_life_lenth, "field 'tvLifeLenth'", TextView.class);
+    target.tvLeadtime = Utils.findRequiredViewAsType(source, R.id.tv_leadtime, "field 'tvLeadtime'", TextView.class);
+    target.ivShopStart = Utils.findRequiredViewAsType(source, R.id.iv_shop_start, "field 'ivShopStart'", RoundAngleImageView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.ivCenter = Utils.findRequiredViewAsType(source, R.id.iv_center, "field 'ivCenter'", ImageView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRichText = Utils.findRequiredViewAsType(source, R.id.tv_rich_text, "field 'tvRichText'", TextView.class);
+    target.includetitle = Utils.findRequiredViewAsType(source, R.id.includetitle, "field 'includetitle'", LinearLayout.class);
+    target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
+    target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
+    target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.tv_favorite, "field 'tvFavorite'", TextView.class);
+    target.tvAddCar = Utils.findRequiredViewAsType(source, R.id.tv_add_car, "field 'tvAddCar'", TextView.class);
+    target.tvNowBuy = Utils.findRequiredViewAsType(source, R.id.tv_now_buy, "field 'tvNowBuy'", TextView.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.tv_comment_content, "field 'tvCommentContent'", TextView.class);
+    target.tvGood1Name = Utils.findRequiredViewAsType(source, R.id.tv_good_1_name, "field 'tvGood1Name'", TextView.class);
+    target.tvGood1Spec = Utils.findRequiredViewAsType(source, R.id.tv_good_1_spec, "field 'tvGood1Spec'", TextView.class);
+    target.tvGood1Price = Utils.findRequiredViewAsType(source, R.id.tv_good_1_price, "field 'tvGood1Price'", TextView.class);
+    target.tvGood2Name = Utils.findRequiredViewAsType(source, R.id.tv_good_2_name, "field 'tvGood2Name'", TextView.class);
+    target.tvGood2Spec = Utils.findRequiredViewAsType(source, R.id.tv_good_2_spec, "field 'tvGood2Spec'", TextView.class);
+    target.tvGood2Price = Utils.findRequiredViewAsType(source, R.id.tv_good_2_price, "field 'tvGood2Price'", TextView.class);
+    target.tvGood3Name = Utils.findRequiredViewAsType(source, R.id.tv_good_3_name, "field 'tvGood3Name'", TextView.class);
+    target.tvGood3Spec = Utils.findRequiredViewAsType(source, R.id.tv_good_3_spec, "field 'tvGood3Spec'", TextView.class);
+    target.tvGood3Price = Utils.findRequiredViewAsType(source, R.id.tv_good_3_price, "field 'tvGood3Price'", TextView.class);
+    target.llGoShop = Utils.findRequiredViewAsType(source, R.id.ll_go_shop, "field 'llGoShop'", RelativeLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tvHb = Utils.findRequiredViewAsType(source, R.id.tv_hb, "field 'tvHb'", TextView.class);
+    target.tvJl = Utils.findRequiredViewAsType(source, R.id.tv_jl, "field 'tvJl'", TextView.class);
+    target.tvLn = Utils.findRequiredViewAsType(source, R.id.tv_ln, "field 'tvLn'", TextView.class);
     // Bound as a LinearLayout even though the name starts with tv. Changing the view type in the
     // layout means changing this class argument and the field's type together.
-    target.tvCommentLookMore = f_2.c(source, R.id.tv_comment_look_more, "field 'tvCommentLookMore'", LinearLayout.class);
-    target.rlShopRecommend = f_2.c(source, R.id.rl_shop_recommend, "field 'rlShopRecommend'", RelativeLayout.class);
-    target.llLeft = f_2.c(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
-    target.llCenter = f_2.c(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
-    target.llRight = f_2.c(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.refreshLayoutRight = f_2.c(source, R.id.refreshLayout_right, "field 'refreshLayoutRight'", SmartRefreshLayout.class);
-    target.tvBg = f_2.c(source, R.id.tv_bg, "field 'tvBg'", TextView.class);
-    target.rlBg = f_2.c(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
-    target.sc = f_2.c(source, R.id.sc, "field 'sc'", GoodScollView.class);
-    target.tvBottom = f_2.c(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
-    target.ivShopCar = f_2.c(source, R.id.iv_shop_car, "field 'ivShopCar'", ImageView.class);
-    target.ivMore = f_2.c(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.tvCommentLookMore = Utils.findRequiredViewAsType(source, R.id.tv_comment_look_more, "field 'tvCommentLookMore'", LinearLayout.class);
+    target.rlShopRecommend = Utils.findRequiredViewAsType(source, R.id.rl_shop_recommend, "field 'rlShopRecommend'", RelativeLayout.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.llCenter = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.refreshLayoutRight = Utils.findRequiredViewAsType(source, R.id.refreshLayout_right, "field 'refreshLayoutRight'", SmartRefreshLayout.class);
+    target.tvBg = Utils.findRequiredViewAsType(source, R.id.tv_bg, "field 'tvBg'", TextView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+    target.sc = Utils.findRequiredViewAsType(source, R.id.sc, "field 'sc'", GoodScollView.class);
+    target.tvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
+    target.ivShopCar = Utils.findRequiredViewAsType(source, R.id.iv_shop_car, "field 'ivShopCar'", ImageView.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
   }
 
   /**

@@ -20,7 +20,7 @@ import app.logic.core.modules.inbox.event.InboxRefreshEvent;
 import app.logic.core.modules.mail.event.InboxClosedEvent;
 import app.util.ToastUtil;
 
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 import butterknife.BindView;
 
@@ -35,8 +35,8 @@ import com.dalbenix.yspt.modules.MainActivity.widget.ClassicsBlackHeader;
 import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.CommonResp;
 
-import i.b.a.e_2;
-import i.b.a.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,10 +124,10 @@ public class InboxActivity extends BaseActivity implements InboxView {
     @Override
     public void initData() {
         controller = new InboxController(this, this);
-        smRefersh.a((g_2) new ClassicsBlackHeader(context));
-        smRefersh.a(new InboxRefreshListener(this));
-        smRefersh.a(new InboxLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(context));
+        smRefersh.setOnRefreshListener(new InboxRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new InboxLoadMoreListener(this));
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
                 noticeDialog.show(getSupportFragmentManager(), TAG);
                 break;
             case R.id.tv_search:
-                smRefersh.e();
+                smRefersh.autoRefresh();
                 break;
         }
         super.onClick(v);
@@ -170,16 +170,16 @@ public class InboxActivity extends BaseActivity implements InboxView {
     /**
      * 刷新事件
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(InboxRefreshEvent event) {
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
 
     @Override
     public void onDestroy() {
         // Only the inbox list posts InboxClosedEvent when it is destroyed.
         if (listType == "3") {
-            e_2.c().c(new InboxClosedEvent());
+            EventBus.getDefault().post(new InboxClosedEvent());
         }
         super.onDestroy();
     }
@@ -228,19 +228,19 @@ public class InboxActivity extends BaseActivity implements InboxView {
                 checkStaeIv.setSelected(false);
             }
             // pageNum advances only on a successful response that has content. For example, with
-            // totalPage 3, the third page moves it to 4, which takes the d() branch and skips h()
-            // and b().
+            // totalPage 3, the third page moves it to 4, which takes the finishLoadMoreWithNoMoreData() branch and skips finishRefresh()
+            // and finishLoadMore().
             pageNum++;
             if (pageNum > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         // unbind() sets smRefersh to null, so a response that arrives after that skips these
         // calls.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -249,7 +249,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
         // Ids of rows that were just deleted are cleared before the reload, so they no longer
         // count toward the all-selected check.
         selectedIds.clear();
-        smRefersh.e();
+        smRefersh.autoRefresh();
         hideLoading();
     }
 
@@ -268,8 +268,8 @@ public class InboxActivity extends BaseActivity implements InboxView {
             shopNullRl.setVisibility(View.GONE);
         }
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 }

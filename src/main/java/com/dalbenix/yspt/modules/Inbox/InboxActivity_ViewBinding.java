@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Inbox;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -34,18 +34,18 @@ public class InboxActivity_ViewBinding implements Unbinder {
 
     // Each id in R.id fills the InboxActivity field of the same name. The layout must contain
     // these ids with matching view types.
-    target.rvInbox = f_2.c(source, R.id.rv_inbox, "field 'rvInbox'", RecyclerView.class);
-    target.smRefersh = f_2.c(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.shopNullRl = f_2.c(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
-    target.shopHaveLl = f_2.c(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
-    target.checkStaeIv = f_2.c(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
-    target.rlAll = f_2.c(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
-    target.settlementTv = f_2.c(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
-    target.etSearch = f_2.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.tvSearch = f_2.c(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    target.selectAll = f_2.c(source, R.id.select_all, "field 'selectAll'", TextView.class);
-    target.settlementLl = f_2.c(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
+    target.rvInbox = Utils.findRequiredViewAsType(source, R.id.rv_inbox, "field 'rvInbox'", RecyclerView.class);
+    target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+    target.shopHaveLl = Utils.findRequiredViewAsType(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
+    target.checkStaeIv = Utils.findRequiredViewAsType(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
+    target.rlAll = Utils.findRequiredViewAsType(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
+    target.settlementTv = Utils.findRequiredViewAsType(source, R.id.settlement_tv, "field 'settlementTv'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.selectAll = Utils.findRequiredViewAsType(source, R.id.select_all, "field 'selectAll'", TextView.class);
+    target.settlementLl = Utils.findRequiredViewAsType(source, R.id.settlement_ll, "field 'settlementLl'", LinearLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Main3Class;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,8 +29,8 @@ public class Main3ClassActivity_ViewBinding implements Unbinder {
   public Main3ClassActivity_ViewBinding(Main3ClassActivity target, View source) {
     this.target = target;
 
-    target.tvClassTitle = f_2.c(source, R.id.tv_class_title, "field 'tvClassTitle'", TextView.class);
-    target.rvList = f_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.tvClassTitle = Utils.findRequiredViewAsType(source, R.id.tv_class_title, "field 'tvClassTitle'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override

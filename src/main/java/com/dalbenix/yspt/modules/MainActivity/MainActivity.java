@@ -29,8 +29,10 @@ import app.util.ToastUtil;
 
 import butterknife.BindView;
 
-import c.a.A;
-import c.a.D;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalbenix.yspt.R;
@@ -46,8 +48,8 @@ import com.dalbenix.yspt.modules.MainActivity.fragments.ShopCarFragment;
 import com.dalbenix.yspt.modules.MainActivity.widget.PrivateTipDialog;
 import com.dalbenix.yspt.services.NotificationBroadcastReceiver;
 
-import i.b.a.e_2;
-import i.b.a.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,9 +137,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     public void initData() {
 
         //获取地址并设定区域
-        A.a((D<List<Address>>) emitter -> {
+        Observable.create((ObservableOnSubscribe<List<Address>>) emitter -> {
             // When this check fails, the error branch below sets area 1.
-            if (EasyPermissions.a((Context) this, locationPermissions)) {
+            if (EasyPermissions.hasPermissions((Context) this, locationPermissions)) {
                 LocationManager mLocationManager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
                 Criteria criteria = new Criteria();
                 criteria.setAccuracy(Criteria.ACCURACY_COARSE);//低精度
@@ -149,15 +151,15 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 // The location may be null. geocodeLocation then returns null, and the success
                 // handler ignores it.
                 Location location = mLocationManager.getLastKnownLocation(provider);//获取最后已知位置
-                emitter.a(geocodeLocation(location));
+                emitter.onNext(geocodeLocation(location));
             } else {
-                emitter.a(new IllegalArgumentException("permission denied"));
+                emitter.onError(new IllegalArgumentException("permission denied"));
             }
         })
-                .a(c.a.a.b.b_2.a())
-                .c(c.a.m.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .b(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     // Only the first address is used. A null or empty list, or an empty admin
                     // area, leaves the area and region label as they were.
                     if (list != null && list.size() > 0) {
@@ -258,21 +260,21 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 case R.id.navigation_class:
                     vp.setCurrentItem(1);
                     // Class, shop car and mine pass tabEvent, carrying their page index, to
-                    // e_2.c().c. Home does not.
+                    // EventBus post. Home does not.
                     tabEvent.setValue(1);
-                    e_2.c().c(tabEvent);
+                    EventBus.getDefault().post(tabEvent);
                     return true;
                 case R.id.navigation_shopcar:
                     vp.setCurrentItem(2);
                     tabEvent.setValue(2);
-                    e_2.c().c(tabEvent);
+                    EventBus.getDefault().post(tabEvent);
                     return true;
                 case R.id.navigation_mine:
                     // Without a logged-in user this starts LoginActivity and returns false, so the
                     // mine item is not selected.
                     if (UserManager.getInstance().getUser() != null) {//已经登陆的用户
                         tabEvent.setValue(3);
-                        e_2.c().c(tabEvent);
+                        EventBus.getDefault().post(tabEvent);
                         vp.setCurrentItem(3);
                         return true;
                     } else {//未登录的用户
@@ -319,7 +321,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         }
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabEvent(IntValueHolder intValueHolder) {
         // Only values 6 (home, page 0) and 7 (shop car, page 2) switch pages, without animation.
         // The 1 to 3 values set by the navigation listener match neither.
@@ -335,10 +337,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      * 必要的权限
      */
     private void requestPermissions() {
-        if (EasyPermissions.a((Context) this, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions((Context) this, requiredPermissions)) {
             initSplash();
         } else {
-            EasyPermissions.a(this, "请打开使用权限以便更好为您服务!", 100, requiredPermissions);
+            EasyPermissions.requestPermissions(this, "请打开使用权限以便更好为您服务!", 100, requiredPermissions);
         }
     }
 
@@ -403,13 +405,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Continues the splash after the callback with this signature.
         initSplash();
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
 
     }
 
@@ -417,9 +419,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // initSplash runs here regardless of the grant results, before the results are passed on.
-        // a() above also calls it.
+        // onPermissionsGranted above also calls it.
         initSplash();
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.MainActivity;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,12 +31,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity activity, View view) {
     this.activity = activity;
 
-    activity.vp = f_2.c(view, R.id.vp, "field 'vp'", ViewPager.class);
-    activity.navView = f_2.c(view, R.id.nav_view, "field 'navView'", BottomNavigationView.class);
-    activity.tvIn = f_2.c(view, R.id.tv_in, "field 'tvIn'", TextView.class);
-    activity.rlLoading = f_2.c(view, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
-    activity.rlFirst = f_2.c(view, R.id.rl_first, "field 'rlFirst'", RelativeLayout.class);
-    activity.rlNotFirst = f_2.c(view, R.id.rl_not_first, "field 'rlNotFirst'", RelativeLayout.class);
+    activity.vp = Utils.findRequiredViewAsType(view, R.id.vp, "field 'vp'", ViewPager.class);
+    activity.navView = Utils.findRequiredViewAsType(view, R.id.nav_view, "field 'navView'", BottomNavigationView.class);
+    activity.tvIn = Utils.findRequiredViewAsType(view, R.id.tv_in, "field 'tvIn'", TextView.class);
+    activity.rlLoading = Utils.findRequiredViewAsType(view, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    activity.rlFirst = Utils.findRequiredViewAsType(view, R.id.rl_first, "field 'rlFirst'", RelativeLayout.class);
+    activity.rlNotFirst = Utils.findRequiredViewAsType(view, R.id.rl_not_first, "field 'rlNotFirst'", RelativeLayout.class);
   }
 
   @Override

@@ -61,10 +61,10 @@ public class MallAnnouncementActivity extends BaseActivity implements AnnounceLi
     public void initData() {
         // adapter is created in initViews, which must run before this, or a null adapter is set.
         rvCash.setAdapter(adapter);
-        smRefersh.a(new ClassicsBlackHeader(context));
-        smRefersh.a(new MallRefreshListener(this));
-        smRefersh.a(new MallLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader(new ClassicsBlackHeader(context));
+        smRefersh.setOnRefreshListener(new MallRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new MallLoadMoreListener(this));
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class MallAnnouncementActivity extends BaseActivity implements AnnounceLi
     public void onResponseError(BaseError baseError) {
         // smRefersh is null after unbind, so a late response must not touch it.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -125,15 +125,15 @@ public class MallAnnouncementActivity extends BaseActivity implements AnnounceLi
                 // sets page to 4 and returns early, skipping the calls below.
                 page++;
                 if (page > totalPage) {
-                    smRefersh.d();
+                    smRefersh.finishLoadMoreWithNoMoreData();
                     return;
                 }
             }
         }
         // A null response or null content skips the list update and reaches here directly.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 }

@@ -10,7 +10,7 @@ import app.util.PreferenceStore;
 import butterknife.BindView;
 
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.dalbenix.yspt.modules.BaseActivity;
 
 /**

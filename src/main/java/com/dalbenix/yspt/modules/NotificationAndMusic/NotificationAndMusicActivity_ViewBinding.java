@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.NotificationAndMusic;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Binds the five switches in activity_notification_and_music to the activity's fields. unbind
@@ -31,11 +31,11 @@ public class NotificationAndMusicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each R.id must exist in the layout as a SwitchButton. The quoted name is the field it fills.
-    target.swInnerMusic = ViewFinder.findRequiredViewAsType(source, R.id.sw_inner_music, "field 'swInnerMusic'", SwitchButton.class);
-    target.swNewInfoMusic = ViewFinder.findRequiredViewAsType(source, R.id.sw_new_info_music, "field 'swNewInfoMusic'", SwitchButton.class);
-    target.swMusicRemind = ViewFinder.findRequiredViewAsType(source, R.id.sw_music_remind, "field 'swMusicRemind'", SwitchButton.class);
-    target.swZhendongRemind = ViewFinder.findRequiredViewAsType(source, R.id.sw_zhendong_remind, "field 'swZhendongRemind'", SwitchButton.class);
-    target.swHengfuRemind = ViewFinder.findRequiredViewAsType(source, R.id.sw_hengfu_remind, "field 'swHengfuRemind'", SwitchButton.class);
+    target.swInnerMusic = Utils.findRequiredViewAsType(source, R.id.sw_inner_music, "field 'swInnerMusic'", SwitchButton.class);
+    target.swNewInfoMusic = Utils.findRequiredViewAsType(source, R.id.sw_new_info_music, "field 'swNewInfoMusic'", SwitchButton.class);
+    target.swMusicRemind = Utils.findRequiredViewAsType(source, R.id.sw_music_remind, "field 'swMusicRemind'", SwitchButton.class);
+    target.swZhendongRemind = Utils.findRequiredViewAsType(source, R.id.sw_zhendong_remind, "field 'swZhendongRemind'", SwitchButton.class);
+    target.swHengfuRemind = Utils.findRequiredViewAsType(source, R.id.sw_hengfu_remind, "field 'swHengfuRemind'", SwitchButton.class);
   }
 
   @Override

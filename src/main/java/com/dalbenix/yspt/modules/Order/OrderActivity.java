@@ -20,7 +20,7 @@ import com.dalbenix.yspt.modules.MainActivity.fragments.BaseFragments;
 import com.dalbenix.yspt.modules.Order.adapters.OrderPagerAdapter;
 import com.dalbenix.yspt.modules.Order.fragments.OrderFragment;
 
-import infra.event.dispatch.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class OrderActivity extends BaseActivity {
             // Posts a newly made StringHolder on the event bus as the search signal. Nothing is
             // put into it here.
             StringHolder content = new StringHolder();
-            EventCenter.getDefault().post(content);
+            EventBus.getDefault().post(content);
         }
         // The base handler still runs for every click, including the search button.
         super.onClick(v);

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.OrderBilling;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,66 +33,66 @@ public class OrderBillingActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes the id, the field name as text and the expected view class. An id that
     // now points to a view of a different type must be changed here too.
-    target.tvTitle = f_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llGoods = f_2.c(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-    target.tvGoodNum = f_2.c(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
-    target.text2 = f_2.c(source, R.id.text2, "field 'text2'", TextView.class);
-    target.text = f_2.c(source, R.id.text, "field 'text'", TextView.class);
-    target.tvTotalPrice = f_2.c(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.tvHetongId = f_2.c(source, R.id.tv_hetong_id, "field 'tvHetongId'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+    target.tvGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tvHetongId = Utils.findRequiredViewAsType(source, R.id.tv_hetong_id, "field 'tvHetongId'", TextView.class);
     // Field names keep the id spellings as they stand, such as llHetonng for ll_hetonng. Renaming
     // a field means changing the activity, this line and the unbind line together.
-    target.llHetonng = f_2.c(source, R.id.ll_hetonng, "field 'llHetonng'", LinearLayout.class);
-    target.tvOrderId = f_2.c(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
-    target.llDingdan = f_2.c(source, R.id.ll_dingdan, "field 'llDingdan'", LinearLayout.class);
-    target.tvOrderMoney = f_2.c(source, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
-    target.llDingdanMoney = f_2.c(source, R.id.ll_dingdan_money, "field 'llDingdanMoney'", LinearLayout.class);
-    target.tvJiesuanHetong = f_2.c(source, R.id.tv_jiesuan_hetong, "field 'tvJiesuanHetong'", TextView.class);
-    target.llHetonngJiesuan = f_2.c(source, R.id.ll_hetonng_jiesuan, "field 'llHetonngJiesuan'", LinearLayout.class);
-    target.tvYouhuiMoney = f_2.c(source, R.id.tv_youhui_money, "field 'tvYouhuiMoney'", TextView.class);
-    target.llYouhui = f_2.c(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
-    target.tvTuikuanMoney = f_2.c(source, R.id.tv_tuikuan_money, "field 'tvTuikuanMoney'", TextView.class);
-    target.llTuikuanMoney = f_2.c(source, R.id.ll_tuikuan_money, "field 'llTuikuanMoney'", LinearLayout.class);
-    target.tvFukuanType = f_2.c(source, R.id.tv_fukuan_type, "field 'tvFukuanType'", TextView.class);
-    target.llFukuan = f_2.c(source, R.id.ll_fukuan, "field 'llFukuan'", LinearLayout.class);
-    target.tvFuwufeiType = f_2.c(source, R.id.tv_fuwufei_type, "field 'tvFuwufeiType'", TextView.class);
-    target.llFuwufeiType = f_2.c(source, R.id.ll_fuwufei_type, "field 'llFuwufeiType'", LinearLayout.class);
-    target.tvRealyPayMoney = f_2.c(source, R.id.tv_realy_pay_money, "field 'tvRealyPayMoney'", TextView.class);
-    target.llRealyPay = f_2.c(source, R.id.ll_realy_pay, "field 'llRealyPay'", LinearLayout.class);
-    target.tvFapiaoMoney = f_2.c(source, R.id.tv_fapiao_money, "field 'tvFapiaoMoney'", TextView.class);
-    target.llFapiao = f_2.c(source, R.id.ll_fapiao, "field 'llFapiao'", LinearLayout.class);
-    target.tvBukuanMoney = f_2.c(source, R.id.tv_bukuan_money, "field 'tvBukuanMoney'", TextView.class);
-    target.llBukuan = f_2.c(source, R.id.ll_bukuan, "field 'llBukuan'", LinearLayout.class);
-    target.tvFuwufeiMoney = f_2.c(source, R.id.tv_fuwufei_money, "field 'tvFuwufeiMoney'", TextView.class);
-    target.llFuwufei = f_2.c(source, R.id.ll_fuwufei, "field 'llFuwufei'", LinearLayout.class);
-    target.tvYuzhifuServerMoney = f_2.c(source, R.id.tv_yuzhifu_server_money, "field 'tvYuzhifuServerMoney'", TextView.class);
-    target.llYuzhifuwufei = f_2.c(source, R.id.ll_yuzhifuwufei, "field 'llYuzhifuwufei'", LinearLayout.class);
-    target.tvRealyServerMoney = f_2.c(source, R.id.tv_realy_server_money, "field 'tvRealyServerMoney'", TextView.class);
-    target.llRealyServer = f_2.c(source, R.id.ll_realy_server, "field 'llRealyServer'", LinearLayout.class);
-    target.tvYizhifuServerMoney = f_2.c(source, R.id.tv_yizhifu_server_money, "field 'tvYizhifuServerMoney'", TextView.class);
-    target.llYizhifuServer = f_2.c(source, R.id.ll_yizhifu_server, "field 'llYizhifuServer'", LinearLayout.class);
-    target.tvAddOrderTime = f_2.c(source, R.id.tv_add_order_time, "field 'tvAddOrderTime'", TextView.class);
-    target.llAddOrderTime = f_2.c(source, R.id.ll_add_order_time, "field 'llAddOrderTime'", LinearLayout.class);
-    target.tvLastUpdateTime = f_2.c(source, R.id.tv_last_update_time, "field 'tvLastUpdateTime'", TextView.class);
-    target.llLastupdate = f_2.c(source, R.id.ll_lastupdate, "field 'llLastupdate'", LinearLayout.class);
-    target.tvOrderStatus = f_2.c(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.llHetonng = Utils.findRequiredViewAsType(source, R.id.ll_hetonng, "field 'llHetonng'", LinearLayout.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+    target.llDingdan = Utils.findRequiredViewAsType(source, R.id.ll_dingdan, "field 'llDingdan'", LinearLayout.class);
+    target.tvOrderMoney = Utils.findRequiredViewAsType(source, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
+    target.llDingdanMoney = Utils.findRequiredViewAsType(source, R.id.ll_dingdan_money, "field 'llDingdanMoney'", LinearLayout.class);
+    target.tvJiesuanHetong = Utils.findRequiredViewAsType(source, R.id.tv_jiesuan_hetong, "field 'tvJiesuanHetong'", TextView.class);
+    target.llHetonngJiesuan = Utils.findRequiredViewAsType(source, R.id.ll_hetonng_jiesuan, "field 'llHetonngJiesuan'", LinearLayout.class);
+    target.tvYouhuiMoney = Utils.findRequiredViewAsType(source, R.id.tv_youhui_money, "field 'tvYouhuiMoney'", TextView.class);
+    target.llYouhui = Utils.findRequiredViewAsType(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
+    target.tvTuikuanMoney = Utils.findRequiredViewAsType(source, R.id.tv_tuikuan_money, "field 'tvTuikuanMoney'", TextView.class);
+    target.llTuikuanMoney = Utils.findRequiredViewAsType(source, R.id.ll_tuikuan_money, "field 'llTuikuanMoney'", LinearLayout.class);
+    target.tvFukuanType = Utils.findRequiredViewAsType(source, R.id.tv_fukuan_type, "field 'tvFukuanType'", TextView.class);
+    target.llFukuan = Utils.findRequiredViewAsType(source, R.id.ll_fukuan, "field 'llFukuan'", LinearLayout.class);
+    target.tvFuwufeiType = Utils.findRequiredViewAsType(source, R.id.tv_fuwufei_type, "field 'tvFuwufeiType'", TextView.class);
+    target.llFuwufeiType = Utils.findRequiredViewAsType(source, R.id.ll_fuwufei_type, "field 'llFuwufeiType'", LinearLayout.class);
+    target.tvRealyPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_realy_pay_money, "field 'tvRealyPayMoney'", TextView.class);
+    target.llRealyPay = Utils.findRequiredViewAsType(source, R.id.ll_realy_pay, "field 'llRealyPay'", LinearLayout.class);
+    target.tvFapiaoMoney = Utils.findRequiredViewAsType(source, R.id.tv_fapiao_money, "field 'tvFapiaoMoney'", TextView.class);
+    target.llFapiao = Utils.findRequiredViewAsType(source, R.id.ll_fapiao, "field 'llFapiao'", LinearLayout.class);
+    target.tvBukuanMoney = Utils.findRequiredViewAsType(source, R.id.tv_bukuan_money, "field 'tvBukuanMoney'", TextView.class);
+    target.llBukuan = Utils.findRequiredViewAsType(source, R.id.ll_bukuan, "field 'llBukuan'", LinearLayout.class);
+    target.tvFuwufeiMoney = Utils.findRequiredViewAsType(source, R.id.tv_fuwufei_money, "field 'tvFuwufeiMoney'", TextView.class);
+    target.llFuwufei = Utils.findRequiredViewAsType(source, R.id.ll_fuwufei, "field 'llFuwufei'", LinearLayout.class);
+    target.tvYuzhifuServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_yuzhifu_server_money, "field 'tvYuzhifuServerMoney'", TextView.class);
+    target.llYuzhifuwufei = Utils.findRequiredViewAsType(source, R.id.ll_yuzhifuwufei, "field 'llYuzhifuwufei'", LinearLayout.class);
+    target.tvRealyServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_realy_server_money, "field 'tvRealyServerMoney'", TextView.class);
+    target.llRealyServer = Utils.findRequiredViewAsType(source, R.id.ll_realy_server, "field 'llRealyServer'", LinearLayout.class);
+    target.tvYizhifuServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_yizhifu_server_money, "field 'tvYizhifuServerMoney'", TextView.class);
+    target.llYizhifuServer = Utils.findRequiredViewAsType(source, R.id.ll_yizhifu_server, "field 'llYizhifuServer'", LinearLayout.class);
+    target.tvAddOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_add_order_time, "field 'tvAddOrderTime'", TextView.class);
+    target.llAddOrderTime = Utils.findRequiredViewAsType(source, R.id.ll_add_order_time, "field 'llAddOrderTime'", LinearLayout.class);
+    target.tvLastUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_last_update_time, "field 'tvLastUpdateTime'", TextView.class);
+    target.llLastupdate = Utils.findRequiredViewAsType(source, R.id.ll_lastupdate, "field 'llLastupdate'", LinearLayout.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
     // tvLiyou and tvAgreeBack are bound without a matching ll_ container. Code that hides a whole
     // row can reach only their text.
-    target.tvLiyou = f_2.c(source, R.id.tv_liyou, "field 'tvLiyou'", TextView.class);
-    target.tvTuikuanReason = f_2.c(source, R.id.tv_tuikuan_reason, "field 'tvTuikuanReason'", TextView.class);
-    target.llTuikuanReason = f_2.c(source, R.id.ll_tuikuan_reason, "field 'llTuikuanReason'", LinearLayout.class);
-    target.tvAgreeBack = f_2.c(source, R.id.tv_agree_back, "field 'tvAgreeBack'", TextView.class);
-    target.tvSallerAgreeReason = f_2.c(source, R.id.tv_saller_agree_reason, "field 'tvSallerAgreeReason'", TextView.class);
-    target.llAgreeReason = f_2.c(source, R.id.ll_agree_reason, "field 'llAgreeReason'", LinearLayout.class);
-    target.llDetail = f_2.c(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
-    target.tvShopName = f_2.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvLiyou = Utils.findRequiredViewAsType(source, R.id.tv_liyou, "field 'tvLiyou'", TextView.class);
+    target.tvTuikuanReason = Utils.findRequiredViewAsType(source, R.id.tv_tuikuan_reason, "field 'tvTuikuanReason'", TextView.class);
+    target.llTuikuanReason = Utils.findRequiredViewAsType(source, R.id.ll_tuikuan_reason, "field 'llTuikuanReason'", LinearLayout.class);
+    target.tvAgreeBack = Utils.findRequiredViewAsType(source, R.id.tv_agree_back, "field 'tvAgreeBack'", TextView.class);
+    target.tvSallerAgreeReason = Utils.findRequiredViewAsType(source, R.id.tv_saller_agree_reason, "field 'tvSallerAgreeReason'", TextView.class);
+    target.llAgreeReason = Utils.findRequiredViewAsType(source, R.id.ll_agree_reason, "field 'llAgreeReason'", LinearLayout.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
     // Here the field names differ from the ids. llBujiaoService binds ll_bujiao_server and
     // tvBujiaoService binds tv_bujiao_server_money, and the Tuihuan pair below works the same way.
-    target.llBujiaoService = f_2.c(source, R.id.ll_bujiao_server, "field 'llBujiaoService'", LinearLayout.class);
-    target.tvBujiaoService = f_2.c(source, R.id.tv_bujiao_server_money, "field 'tvBujiaoService'", TextView.class);
-    target.llTuihuanService = f_2.c(source, R.id.ll_tuihuan_server, "field 'llTuihuanService'", LinearLayout.class);
-    target.tvTuihuanService = f_2.c(source, R.id.tv_tuihuan_server_money, "field 'tvTuihuanService'", TextView.class);
-    target.tvCopy = f_2.c(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+    target.llBujiaoService = Utils.findRequiredViewAsType(source, R.id.ll_bujiao_server, "field 'llBujiaoService'", LinearLayout.class);
+    target.tvBujiaoService = Utils.findRequiredViewAsType(source, R.id.tv_bujiao_server_money, "field 'tvBujiaoService'", TextView.class);
+    target.llTuihuanService = Utils.findRequiredViewAsType(source, R.id.ll_tuihuan_server, "field 'llTuihuanService'", LinearLayout.class);
+    target.tvTuihuanService = Utils.findRequiredViewAsType(source, R.id.tv_tuihuan_server_money, "field 'tvTuihuanService'", TextView.class);
+    target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
   }
 
   @Override

@@ -351,7 +351,7 @@ public class CommentActivity extends BaseActivity implements CommentView {
         if (!TextUtils.isEmpty(resp.getError())) {
             ToastUtil.show(resp.getError());
             hideLoading();
-            i.b.a.e_2.c().c(new EmptyPlaceholder());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyPlaceholder());
             finish();
         } else {
             hideLoading();

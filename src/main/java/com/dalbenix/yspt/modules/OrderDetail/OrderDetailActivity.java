@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.views.countdownview.CountdownConfig;
 import app.orderdetail.listeners.OrderDetailOrderIdCopyListener;
 import app.orderdetail.view.OrderDetailView;
 import app.util.TimeUtil;
@@ -20,7 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalbenix.yspt.R;
-import com.dalbenix.yspt.common.views.countdownview.CountdownView;
+import cn.iwgang.countdownview.CountdownView;
+import cn.iwgang.countdownview.DynamicConfig;
 import com.dalbenix.yspt.modules.BaseActivity;
 import com.dalbenix.yspt.modules.OrderBilling.beans.OrderDetailResp;
 import com.dalbenix.yspt.modules.OrderBilling.controllers.OrderBillingController;
@@ -238,26 +238,26 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                 // Seconds are multiplied by 1000, as formatTime does for Date. For example, a
                 // lefttime of 90 becomes 90000.
                 long totalSecond = lefttime * 1000;
-                CountdownConfig.Builder builder = new CountdownConfig.Builder();
+                DynamicConfig.Builder builder = new DynamicConfig.Builder();
                 builder.setShowDay(TimeUtil.getDays(totalSecond) > 0);
                 builder.setShowHour(TimeUtil.getHours(totalSecond) > 0);
                 builder.setShowMinute(TimeUtil.getMinutes(totalSecond) > 0);
-                builder.setGravity(2);
-                // The configuration is applied before the value. lefttime goes through a(long) and
-                // overtime through b(long).
-                tvTime.a(builder.build());
-                tvTime.a(totalSecond);
+                builder.setSuffixGravity(2);
+                // The configuration is applied before the value. lefttime counts down through start(long);
+                // overtime is shown, without counting, through updateShow(long).
+                tvTime.dynamicShow(builder.build());
+                tvTime.start(totalSecond);
             } else if (overtime > 0) {
                 tvStatusTitle.setText("订单处理已超时");
                 long totalSecond = overtime * 1000;
-                CountdownConfig.Builder builder = new CountdownConfig.Builder();
+                DynamicConfig.Builder builder = new DynamicConfig.Builder();
                 builder.setShowDay(TimeUtil.getDays(totalSecond) > 0);
                 builder.setShowHour(TimeUtil.getHours(totalSecond) > 0);
                 builder.setShowMinute(TimeUtil.getMinutes(totalSecond) > 0);
-                builder.setGravity(2);
-                tvTime.a(builder.build());
-                // Overtime uses b(long) where lefttime uses a(long).
-                tvTime.b(totalSecond);
+                builder.setSuffixGravity(2);
+                tvTime.dynamicShow(builder.build());
+                // Overtime uses updateShow(long) where lefttime uses start(long).
+                tvTime.updateShow(totalSecond);
             }
             //快递信息
             //收货地址

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.OrderRefunded;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -42,68 +42,68 @@ public class RefundedInvoiceActivity_ViewBinding implements Unbinder {
     public RefundedInvoiceActivity_ViewBinding(RefundedInvoiceActivity target, View source) {
         this.target = target;
 
-        target.tvClassTitle = ViewFinder.findViewAsType(source, R.id.tv_class_title, "field 'tvClassTitle'", TextView.class);
-        target.tvShopName = ViewFinder.findViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-        target.llGoods = ViewFinder.findViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-        target.tvGoodNum = ViewFinder.findViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
-        target.text2 = ViewFinder.findViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-        target.text = ViewFinder.findViewAsType(source, R.id.text, "field 'text'", TextView.class);
-        target.tvTotalPrice = ViewFinder.findViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        target.tvClassTitle = Utils.findRequiredViewAsType(source, R.id.tv_class_title, "field 'tvClassTitle'", TextView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+        target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+        target.tvGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
+        target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+        target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
         // The only editable view bound here; R.id.et_remark must be an EditText in the layout.
-        target.etRemark = ViewFinder.findViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.tvHetongId = ViewFinder.findViewAsType(source, R.id.tv_hetong_id, "field 'tvHetongId'", TextView.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.tvHetongId = Utils.findRequiredViewAsType(source, R.id.tv_hetong_id, "field 'tvHetongId'", TextView.class);
         // Field and id share the "Hetonng" spelling; rename both together or the pairing is harder
         // to trace.
-        target.llHetonng = ViewFinder.findViewAsType(source, R.id.ll_hetonng, "field 'llHetonng'", LinearLayout.class);
-        target.tvOrderId = ViewFinder.findViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
-        target.llDingdan = ViewFinder.findViewAsType(source, R.id.ll_dingdan, "field 'llDingdan'", LinearLayout.class);
-        target.tvOrderMoney = ViewFinder.findViewAsType(source, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
-        target.llDingdanMoney = ViewFinder.findViewAsType(source, R.id.ll_dingdan_money, "field 'llDingdanMoney'", LinearLayout.class);
-        target.tvJiesuanHetong = ViewFinder.findViewAsType(source, R.id.tv_jiesuan_hetong, "field 'tvJiesuanHetong'", TextView.class);
-        target.llHetonngJiesuan = ViewFinder.findViewAsType(source, R.id.ll_hetonng_jiesuan, "field 'llHetonngJiesuan'", LinearLayout.class);
-        target.tvYouhuiMoney = ViewFinder.findViewAsType(source, R.id.tv_youhui_money, "field 'tvYouhuiMoney'", TextView.class);
-        target.llYouhui = ViewFinder.findViewAsType(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
-        target.tvTuikuanMoney = ViewFinder.findViewAsType(source, R.id.tv_tuikuan_money, "field 'tvTuikuanMoney'", TextView.class);
-        target.llTuikuanMoney = ViewFinder.findViewAsType(source, R.id.ll_tuikuan_money, "field 'llTuikuanMoney'", LinearLayout.class);
-        target.tvFukuanType = ViewFinder.findViewAsType(source, R.id.tv_fukuan_type, "field 'tvFukuanType'", TextView.class);
-        target.llFukuan = ViewFinder.findViewAsType(source, R.id.ll_fukuan, "field 'llFukuan'", LinearLayout.class);
-        target.tvFuwufeiType = ViewFinder.findViewAsType(source, R.id.tv_fuwufei_type, "field 'tvFuwufeiType'", TextView.class);
-        target.llFuwufeiType = ViewFinder.findViewAsType(source, R.id.ll_fuwufei_type, "field 'llFuwufeiType'", LinearLayout.class);
-        target.tvRealyPayMoney = ViewFinder.findViewAsType(source, R.id.tv_realy_pay_money, "field 'tvRealyPayMoney'", TextView.class);
-        target.llRealyPay = ViewFinder.findViewAsType(source, R.id.ll_realy_pay, "field 'llRealyPay'", LinearLayout.class);
-        target.tvFapiaoMoney = ViewFinder.findViewAsType(source, R.id.tv_fapiao_money, "field 'tvFapiaoMoney'", TextView.class);
-        target.llFapiao = ViewFinder.findViewAsType(source, R.id.ll_fapiao, "field 'llFapiao'", LinearLayout.class);
-        target.tvBukuanMoney = ViewFinder.findViewAsType(source, R.id.tv_bukuan_money, "field 'tvBukuanMoney'", TextView.class);
-        target.llBukuan = ViewFinder.findViewAsType(source, R.id.ll_bukuan, "field 'llBukuan'", LinearLayout.class);
-        target.tvFuwufeiMoney = ViewFinder.findViewAsType(source, R.id.tv_fuwufei_money, "field 'tvFuwufeiMoney'", TextView.class);
-        target.llFuwufei = ViewFinder.findViewAsType(source, R.id.ll_fuwufei, "field 'llFuwufei'", LinearLayout.class);
-        target.tvYuzhifuServerMoney = ViewFinder.findViewAsType(source, R.id.tv_yuzhifu_server_money, "field 'tvYuzhifuServerMoney'", TextView.class);
-        target.llYuzhifuwufei = ViewFinder.findViewAsType(source, R.id.ll_yuzhifuwufei, "field 'llYuzhifuwufei'", LinearLayout.class);
-        target.tvRealyServerMoney = ViewFinder.findViewAsType(source, R.id.tv_realy_server_money, "field 'tvRealyServerMoney'", TextView.class);
-        target.llRealyServer = ViewFinder.findViewAsType(source, R.id.ll_realy_server, "field 'llRealyServer'", LinearLayout.class);
-        target.tvYizhifuServerMoney = ViewFinder.findViewAsType(source, R.id.tv_yizhifu_server_money, "field 'tvYizhifuServerMoney'", TextView.class);
-        target.llYizhifuServer = ViewFinder.findViewAsType(source, R.id.ll_yizhifu_server, "field 'llYizhifuServer'", LinearLayout.class);
-        target.tvAddOrderTime = ViewFinder.findViewAsType(source, R.id.tv_add_order_time, "field 'tvAddOrderTime'", TextView.class);
-        target.llAddOrderTime = ViewFinder.findViewAsType(source, R.id.ll_add_order_time, "field 'llAddOrderTime'", LinearLayout.class);
-        target.tvLastUpdateTime = ViewFinder.findViewAsType(source, R.id.tv_last_update_time, "field 'tvLastUpdateTime'", TextView.class);
-        target.llLastupdate = ViewFinder.findViewAsType(source, R.id.ll_lastupdate, "field 'llLastupdate'", LinearLayout.class);
-        target.tvOrderStatus = ViewFinder.findViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-        target.tvLiyou = ViewFinder.findViewAsType(source, R.id.tv_liyou, "field 'tvLiyou'", TextView.class);
-        target.tvTuikuanReason = ViewFinder.findViewAsType(source, R.id.tv_tuikuan_reason, "field 'tvTuikuanReason'", TextView.class);
-        target.llTuikuanReason = ViewFinder.findViewAsType(source, R.id.ll_tuikuan_reason, "field 'llTuikuanReason'", LinearLayout.class);
-        target.tvAgreeBack = ViewFinder.findViewAsType(source, R.id.tv_agree_back, "field 'tvAgreeBack'", TextView.class);
-        target.tvSallerAgreeReason = ViewFinder.findViewAsType(source, R.id.tv_saller_agree_reason, "field 'tvSallerAgreeReason'", TextView.class);
-        target.llAgreeReason = ViewFinder.findViewAsType(source, R.id.ll_agree_reason, "field 'llAgreeReason'", LinearLayout.class);
-        target.llOrder = ViewFinder.findViewAsType(source, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+        target.llHetonng = Utils.findRequiredViewAsType(source, R.id.ll_hetonng, "field 'llHetonng'", LinearLayout.class);
+        target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tvOrderId'", TextView.class);
+        target.llDingdan = Utils.findRequiredViewAsType(source, R.id.ll_dingdan, "field 'llDingdan'", LinearLayout.class);
+        target.tvOrderMoney = Utils.findRequiredViewAsType(source, R.id.tv_order_money, "field 'tvOrderMoney'", TextView.class);
+        target.llDingdanMoney = Utils.findRequiredViewAsType(source, R.id.ll_dingdan_money, "field 'llDingdanMoney'", LinearLayout.class);
+        target.tvJiesuanHetong = Utils.findRequiredViewAsType(source, R.id.tv_jiesuan_hetong, "field 'tvJiesuanHetong'", TextView.class);
+        target.llHetonngJiesuan = Utils.findRequiredViewAsType(source, R.id.ll_hetonng_jiesuan, "field 'llHetonngJiesuan'", LinearLayout.class);
+        target.tvYouhuiMoney = Utils.findRequiredViewAsType(source, R.id.tv_youhui_money, "field 'tvYouhuiMoney'", TextView.class);
+        target.llYouhui = Utils.findRequiredViewAsType(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
+        target.tvTuikuanMoney = Utils.findRequiredViewAsType(source, R.id.tv_tuikuan_money, "field 'tvTuikuanMoney'", TextView.class);
+        target.llTuikuanMoney = Utils.findRequiredViewAsType(source, R.id.ll_tuikuan_money, "field 'llTuikuanMoney'", LinearLayout.class);
+        target.tvFukuanType = Utils.findRequiredViewAsType(source, R.id.tv_fukuan_type, "field 'tvFukuanType'", TextView.class);
+        target.llFukuan = Utils.findRequiredViewAsType(source, R.id.ll_fukuan, "field 'llFukuan'", LinearLayout.class);
+        target.tvFuwufeiType = Utils.findRequiredViewAsType(source, R.id.tv_fuwufei_type, "field 'tvFuwufeiType'", TextView.class);
+        target.llFuwufeiType = Utils.findRequiredViewAsType(source, R.id.ll_fuwufei_type, "field 'llFuwufeiType'", LinearLayout.class);
+        target.tvRealyPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_realy_pay_money, "field 'tvRealyPayMoney'", TextView.class);
+        target.llRealyPay = Utils.findRequiredViewAsType(source, R.id.ll_realy_pay, "field 'llRealyPay'", LinearLayout.class);
+        target.tvFapiaoMoney = Utils.findRequiredViewAsType(source, R.id.tv_fapiao_money, "field 'tvFapiaoMoney'", TextView.class);
+        target.llFapiao = Utils.findRequiredViewAsType(source, R.id.ll_fapiao, "field 'llFapiao'", LinearLayout.class);
+        target.tvBukuanMoney = Utils.findRequiredViewAsType(source, R.id.tv_bukuan_money, "field 'tvBukuanMoney'", TextView.class);
+        target.llBukuan = Utils.findRequiredViewAsType(source, R.id.ll_bukuan, "field 'llBukuan'", LinearLayout.class);
+        target.tvFuwufeiMoney = Utils.findRequiredViewAsType(source, R.id.tv_fuwufei_money, "field 'tvFuwufeiMoney'", TextView.class);
+        target.llFuwufei = Utils.findRequiredViewAsType(source, R.id.ll_fuwufei, "field 'llFuwufei'", LinearLayout.class);
+        target.tvYuzhifuServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_yuzhifu_server_money, "field 'tvYuzhifuServerMoney'", TextView.class);
+        target.llYuzhifuwufei = Utils.findRequiredViewAsType(source, R.id.ll_yuzhifuwufei, "field 'llYuzhifuwufei'", LinearLayout.class);
+        target.tvRealyServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_realy_server_money, "field 'tvRealyServerMoney'", TextView.class);
+        target.llRealyServer = Utils.findRequiredViewAsType(source, R.id.ll_realy_server, "field 'llRealyServer'", LinearLayout.class);
+        target.tvYizhifuServerMoney = Utils.findRequiredViewAsType(source, R.id.tv_yizhifu_server_money, "field 'tvYizhifuServerMoney'", TextView.class);
+        target.llYizhifuServer = Utils.findRequiredViewAsType(source, R.id.ll_yizhifu_server, "field 'llYizhifuServer'", LinearLayout.class);
+        target.tvAddOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_add_order_time, "field 'tvAddOrderTime'", TextView.class);
+        target.llAddOrderTime = Utils.findRequiredViewAsType(source, R.id.ll_add_order_time, "field 'llAddOrderTime'", LinearLayout.class);
+        target.tvLastUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_last_update_time, "field 'tvLastUpdateTime'", TextView.class);
+        target.llLastupdate = Utils.findRequiredViewAsType(source, R.id.ll_lastupdate, "field 'llLastupdate'", LinearLayout.class);
+        target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+        target.tvLiyou = Utils.findRequiredViewAsType(source, R.id.tv_liyou, "field 'tvLiyou'", TextView.class);
+        target.tvTuikuanReason = Utils.findRequiredViewAsType(source, R.id.tv_tuikuan_reason, "field 'tvTuikuanReason'", TextView.class);
+        target.llTuikuanReason = Utils.findRequiredViewAsType(source, R.id.ll_tuikuan_reason, "field 'llTuikuanReason'", LinearLayout.class);
+        target.tvAgreeBack = Utils.findRequiredViewAsType(source, R.id.tv_agree_back, "field 'tvAgreeBack'", TextView.class);
+        target.tvSallerAgreeReason = Utils.findRequiredViewAsType(source, R.id.tv_saller_agree_reason, "field 'tvSallerAgreeReason'", TextView.class);
+        target.llAgreeReason = Utils.findRequiredViewAsType(source, R.id.ll_agree_reason, "field 'llAgreeReason'", LinearLayout.class);
+        target.llOrder = Utils.findRequiredViewAsType(source, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
         // The id says "server" but the field says "Service"; keep this pair (and the one below)
         // matched by id, not by field name.
-        target.llBujiaoService = ViewFinder.findViewAsType(source, R.id.ll_bujiao_server, "field 'llBujiaoService'", LinearLayout.class);
-        target.tvBujiaoService = ViewFinder.findViewAsType(source, R.id.tv_bujiao_server_money, "field 'tvBujiaoService'", TextView.class);
-        target.llTuihuanService = ViewFinder.findViewAsType(source, R.id.ll_tuihuan_server, "field 'llTuihuanService'", LinearLayout.class);
-        target.tvTuihuanService = ViewFinder.findViewAsType(source, R.id.tv_tuihuan_server_money, "field 'tvTuihuanService'", TextView.class);
-        target.tvBottomOrderMoney = ViewFinder.findViewAsType(source, R.id.tv_bottom_order_money, "field 'tvBottomOrderMoney'", TextView.class);
-        target.tvBottomFapiaoMoney = ViewFinder.findViewAsType(source, R.id.tv_bottom_fapiao_money, "field 'tvBottomFapiaoMoney'", TextView.class);
-        target.tvCopy = ViewFinder.findViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+        target.llBujiaoService = Utils.findRequiredViewAsType(source, R.id.ll_bujiao_server, "field 'llBujiaoService'", LinearLayout.class);
+        target.tvBujiaoService = Utils.findRequiredViewAsType(source, R.id.tv_bujiao_server_money, "field 'tvBujiaoService'", TextView.class);
+        target.llTuihuanService = Utils.findRequiredViewAsType(source, R.id.ll_tuihuan_server, "field 'llTuihuanService'", LinearLayout.class);
+        target.tvTuihuanService = Utils.findRequiredViewAsType(source, R.id.tv_tuihuan_server_money, "field 'tvTuihuanService'", TextView.class);
+        target.tvBottomOrderMoney = Utils.findRequiredViewAsType(source, R.id.tv_bottom_order_money, "field 'tvBottomOrderMoney'", TextView.class);
+        target.tvBottomFapiaoMoney = Utils.findRequiredViewAsType(source, R.id.tv_bottom_fapiao_money, "field 'tvBottomFapiaoMoney'", TextView.class);
+        target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
     }
 
     @Override

@@ -17,8 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.a.A;
-import c.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.dalbenix.yspt.R;
@@ -49,7 +50,7 @@ public class PDF2Activity extends AppCompatActivity {
   @Override
   public void onDestroy() {
     // This has to run before unbind, because unbinding sets pdfView to null.
-    pdfView.m();
+    pdfView.recycle();
     if (null != unbinder) {
       unbinder.unbind();
     }
@@ -63,11 +64,11 @@ public class PDF2Activity extends AppCompatActivity {
     String directoryPath = getExternalCacheDir().getAbsolutePath();
     String fileName = filePathOrUrl.substring(filePathOrUrl.lastIndexOf("/"));
 
-    A.a(new PdfDownloadSource(this, filePathOrUrl, directoryPath, fileName))
-        .a(b_2.a())
-        .c(c.a.m.b_2.b())
-        .a(b_2.a())
-        .b(new PdfDownloadSuccessConsumer(this, directoryPath, fileName),
+    Observable.create(new PdfDownloadSource(this, filePathOrUrl, directoryPath, fileName))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new PdfDownloadSuccessConsumer(this, directoryPath, fileName),
             new PdfDownloadErrorConsumer(this));
   }
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Pdf;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class PDF2Activity_ViewBinding implements Unbinder {
   public PDF2Activity_ViewBinding(PDF2Activity target, View source) {
     this.target = target;
 
-    target.pdfView = f_2.c(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
   }
 
   @Override

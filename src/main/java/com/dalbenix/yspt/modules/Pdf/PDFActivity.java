@@ -43,7 +43,7 @@ public class PDFActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Runs before unbind, which sets pdfView to null.
-        pdfView.m();
+        pdfView.recycle();
         if (null != unbinder) {
             unbinder.unbind();
         }
@@ -58,12 +58,12 @@ public class PDFActivity extends AppCompatActivity {
         File file = new File(filePath);
         pdfView.setOnClickListener(new PdfActivityCloseListener(this));
         pdfView.fromFile(file)
-                .a(0)
-                .a(new PdfActivityPageChangeListener(this))
-                .a(true)
-                .e(false)
-                .b(10)
-                .a();
+                .defaultPage(0)
+                .onPageChange(new PdfActivityPageChangeListener(this))
+                .enableAnnotationRendering(true)
+                .swipeHorizontal(false)
+                .spacing(10)
+                .load();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Pdf;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ public class PDFActivity_ViewBinding implements Unbinder {
   @UiThread public PDFActivity_ViewBinding(PDFActivity target, View source) {
     this.target = target;
 
-    target.pdfView = f_2.c(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
   }
 
   @Override @CallSuper public void unbind() {

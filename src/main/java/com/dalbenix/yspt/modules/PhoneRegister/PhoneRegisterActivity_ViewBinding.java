@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.PhoneRegister;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -34,16 +34,16 @@ public class PhoneRegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.verificationcodeEt =
-        f_2.c(source, R.id.verificationcode_et, "field 'verificationcodeEt'",
+        Utils.findRequiredViewAsType(source, R.id.verificationcode_et, "field 'verificationcodeEt'",
             EditText.class);
     target.vercodeScend =
-        f_2.c(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
-    target.nextTv = f_2.c(source, R.id.next_tv, "field 'nextTv'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
+    target.nextTv = Utils.findRequiredViewAsType(source, R.id.next_tv, "field 'nextTv'", TextView.class);
     target.phoneNumberEt =
-        f_2.c(source, R.id.phone_number_et, "field 'phoneNumberEt'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'phoneNumberEt'", EditText.class);
     target.checkStaeIv =
-        f_2.c(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
-    target.tvProtocol = f_2.c(source, R.id.tv_protocol, "field 'tvProtocol'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.check_stae_iv, "field 'checkStaeIv'", ImageView.class);
+    target.tvProtocol = Utils.findRequiredViewAsType(source, R.id.tv_protocol, "field 'tvProtocol'", TextView.class);
   }
 
   /**

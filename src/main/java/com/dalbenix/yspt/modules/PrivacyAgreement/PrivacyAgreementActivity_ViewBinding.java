@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.PrivacyAgreement;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -30,9 +30,9 @@ public class PrivacyAgreementActivity_ViewBinding implements Unbinder {
 
         // The ids differ from the field names (sc_ for sc, wv for webview). Keep both in step with
         // the layout.
-        target.sc = ViewFinder.findRequiredView(source, R.id.sc_, "field 'sc'", NestedScrollView.class);
-        target.tvAgree = ViewFinder.findRequiredView(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-        target.webview = ViewFinder.findRequiredView(source, R.id.wv, "field 'webview'", WebView.class);
+        target.sc = Utils.findRequiredViewAsType(source, R.id.sc_, "field 'sc'", NestedScrollView.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.wv, "field 'webview'", WebView.class);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import app.about.view.AboutView;
 import ui.privacypolicy.ImageLoadLogger;
 import ui.privacypolicy.RichTextImageCallback;
-import base.text.rich.RichTextBuilder;
 
 import butterknife.BindView;
 
@@ -17,6 +16,7 @@ import com.dalbenix.yspt.modules.BaseActivity;
 import com.dalbenix.yspt.network.base.BaseError;
 import com.zzhoujay.richtext.CacheType;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
 
 public class PrivacyPolicyActivity extends BaseActivity implements AboutView {
 
@@ -74,14 +74,14 @@ public class PrivacyPolicyActivity extends BaseActivity implements AboutView {
         if (aboutResp != null && aboutResp.getReturnContent() != null && aboutResp.getReturnContent().getDataList() != null && aboutResp.getReturnContent().getDataList().size() > 0) {
             // Images keep their original size, are centred and are never cached, so they are
             // fetched again on every open.
-            RichTextBuilder
+            RichText
                     .from(aboutResp.getReturnContent().getDataList().get(0).getContent())
                     .autoFix(false)
-                    .keepOriginalSize(true)
-                    .cacheType(CacheType.none)                 //缓存策略
+                    .resetSize(true)
+                    .cache(CacheType.none)                 //缓存策略
                     .scaleType(ImageHolder.ScaleType.center)   //图片显示的方式
-                    .imageCallback(new RichTextImageCallback(this))
-                    .imageLoadListener(new ImageLoadLogger(this))
+                    .fix(new RichTextImageCallback(this))
+                    .done(new ImageLoadLogger(this))
                     .into(tvContent);
         }
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.PrivacyPolicy;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +27,9 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
 
         // These ids must match the @BindView ids in PrivacyPolicyActivity, and each one must exist
         // in the layout.
-        target.tvTitle = ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = ViewFinder.findRequiredView(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvClass = ViewFinder.findRequiredView(source, R.id.tv_class, "field 'tvClass'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvClass = Utils.findRequiredViewAsType(source, R.id.tv_class, "field 'tvClass'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Receipt;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +30,11 @@ public class ReceiptActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must be present in activity_receipt, because the lookups are the required variant.
-    target.headerIv = ViewFinder.findRequiredView(source, R.id.header_iv, "field 'headerIv'", ImageView.class);
-    target.includetitle = ViewFinder.findRequiredView(source, R.id.includetitle, "field 'includetitle'", LinearLayout.class);
-    target.backIv = ViewFinder.findRequiredView(source, R.id.back_iv, "field 'backIv'", ImageView.class);
-    target.tvTitle = ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rv = ViewFinder.findRequiredView(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.headerIv = Utils.findRequiredViewAsType(source, R.id.header_iv, "field 'headerIv'", ImageView.class);
+    target.includetitle = Utils.findRequiredViewAsType(source, R.id.includetitle, "field 'includetitle'", LinearLayout.class);
+    target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

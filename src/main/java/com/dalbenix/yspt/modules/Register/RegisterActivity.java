@@ -19,7 +19,7 @@ import com.dalbenix.yspt.modules.Register.controllers.RegisterController;
 import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.CommonResp;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterActivity extends BaseActivity implements View.OnClickListener, RegisterView {
     @BindView(R.id.user_name_et)
@@ -103,7 +103,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             StringPair pair = new StringPair();
             pair.setText2(phone);
             pair.setText1(password);
-            e_2.c().c(pair);
+            EventBus.getDefault().post(pair);
             finish();
         } else {
             if (data.getErrno() != 0 && !TextUtils.isEmpty(data.getError())) {

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Register;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -25,11 +25,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
     this.target = target;
 
-    target.userNameEt = f_2.c(source, R.id.user_name_et, "field 'userNameEt'", EditText.class);
-    target.companyNameEt = f_2.c(source, R.id.company_name_et, "field 'companyNameEt'", EditText.class);
-    target.pswEt = f_2.c(source, R.id.psw_et, "field 'pswEt'", EditText.class);
-    target.confirmPswEt = f_2.c(source, R.id.confirm_psw_et, "field 'confirmPswEt'", EditText.class);
-    target.registerTv = f_2.c(source, R.id.register_tv, "field 'registerTv'", TextView.class);
+    target.userNameEt = Utils.findRequiredViewAsType(source, R.id.user_name_et, "field 'userNameEt'", EditText.class);
+    target.companyNameEt = Utils.findRequiredViewAsType(source, R.id.company_name_et, "field 'companyNameEt'", EditText.class);
+    target.pswEt = Utils.findRequiredViewAsType(source, R.id.psw_et, "field 'pswEt'", EditText.class);
+    target.confirmPswEt = Utils.findRequiredViewAsType(source, R.id.confirm_psw_et, "field 'confirmPswEt'", EditText.class);
+    target.registerTv = Utils.findRequiredViewAsType(source, R.id.register_tv, "field 'registerTv'", TextView.class);
   }
 
   @Override

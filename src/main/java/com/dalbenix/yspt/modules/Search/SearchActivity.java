@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.PreferenceStore;
 import app.util.ScreenUtils;
 
-import app.widget.tab.entity.TabEntityItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -67,7 +67,7 @@ public class SearchActivity extends BaseActivity  implements View.OnClickListene
     @BindView(R.id.tv_delete)
     public ImageView tvDelete;
 
-    public ArrayList<TabEntityItem> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     public List<BaseFragments> fragments = new ArrayList<>();
     public GoodsFragment goodsFragment;
     public ShopFragment shopFragment;

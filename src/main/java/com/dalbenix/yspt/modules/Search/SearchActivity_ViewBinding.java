@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Search;
 
-import lib.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,13 +33,13 @@ public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity_ViewBinding(final SearchActivity target, View source) {
         this.target = target;
 
-        target.tabbar = ViewFinder.findRequiredViewAsType(source, R.id.tabbar, "field 'tabbar'", CommonTabLayout.class);
-        target.vp = ViewFinder.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
-        target.tvSearch = ViewFinder.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-        target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.llTip = ViewFinder.findRequiredViewAsType(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
-        target.fl = ViewFinder.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FlowLayout.class);
-        target.tvDelete = ViewFinder.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", ImageView.class);
+        target.tabbar = Utils.findRequiredViewAsType(source, R.id.tabbar, "field 'tabbar'", CommonTabLayout.class);
+        target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.llTip = Utils.findRequiredViewAsType(source, R.id.ll_tip, "field 'llTip'", LinearLayout.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FlowLayout.class);
+        target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", ImageView.class);
         // The whole source view gets SearchTipClickListener. It is kept in clickView so unbind can
         // detach it.
         clickView = source;

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.SendMessage;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,13 +33,13 @@ public class SendMessageActivity_ViewBinding implements Unbinder {
   public SendMessageActivity_ViewBinding(SendMessageActivity target, View source) {
     this.target = target;
 
-    target.tvSend = ViewFinder.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.shopNullRl = ViewFinder.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
-    target.etReceiveUser = ViewFinder.findRequiredViewAsType(source, R.id.et_receive_user, "field 'etReceiveUser'", EditText.class);
-    target.etTitle = ViewFinder.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
-    target.shopHaveLl = ViewFinder.findRequiredViewAsType(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
-    target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+    target.etReceiveUser = Utils.findRequiredViewAsType(source, R.id.et_receive_user, "field 'etReceiveUser'", EditText.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    target.shopHaveLl = Utils.findRequiredViewAsType(source, R.id.shop_have_ll, "field 'shopHaveLl'", LinearLayout.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
   }
 
   @Override

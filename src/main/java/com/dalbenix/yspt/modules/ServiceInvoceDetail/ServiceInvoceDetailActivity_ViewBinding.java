@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ServiceInvoceDetail;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +29,9 @@ public class ServiceInvoceDetailActivity_ViewBinding implements Unbinder {
     public ServiceInvoceDetailActivity_ViewBinding(ServiceInvoceDetailActivity target, View source) {
         this.target = target;
 
-        target.rvList = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.tvIdNums = ViewFinder.findViewAsType(source, R.id.tv_id_nums, "field 'tvIdNums'", TextView.class);
-        target.tvTotalMoney = ViewFinder.findViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.tvIdNums = Utils.findRequiredViewAsType(source, R.id.tv_id_nums, "field 'tvIdNums'", TextView.class);
+        target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
     }
 
     @Override

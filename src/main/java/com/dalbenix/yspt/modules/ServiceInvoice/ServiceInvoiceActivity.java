@@ -112,11 +112,11 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
     @Override
     public void initSmartRefresh() {
         ClassicsBlackHeader mRefreshHeader = new ClassicsBlackHeader(context);
-        smRefersh.a(mRefreshHeader);
-        smRefersh.a(new ServiceInvoiceRefreshListener(this));
-        smRefersh.a(new ServiceInvoiceLoadMoreListener(this));
+        smRefersh.setRefreshHeader(mRefreshHeader);
+        smRefersh.setOnRefreshListener(new ServiceInvoiceRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new ServiceInvoiceLoadMoreListener(this));
 
-        smRefersh.e();
+        smRefersh.autoRefresh();
 
     }
 
@@ -125,8 +125,8 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
         // The view fields are set to null once bindings are unbound, so an error that arrives late
         // must not touch them.
         if (null != smRefersh) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -175,15 +175,15 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
             // 4 > 3 the method returns before the calls below.
             pageIndex++;
             if (pageIndex > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
 
         // Also reached when returnContent is null.
         if (null != smRefersh) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
 
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Setting;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,14 +27,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(SettingActivity target, View source) {
         this.target = target;
 
-        target.tvExit = f_2.c(source, R.id.tv_exit, "field 'tvExit'", TextView.class);
-        target.rlAddress = f_2.c(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
-        target.rlAbout = f_2.c(source, R.id.rl_about, "field 'rlAbout'", RelativeLayout.class);
-        target.rlComment = f_2.c(source, R.id.rl_comment, "field 'rlComment'", RelativeLayout.class);
-        target.rlMusicAndNotification = f_2.c(source, R.id.rl_music_and_notification, "field 'rlMusicAndNotification'", RelativeLayout.class);
-        target.tvUserName = f_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.tvUserId = f_2.c(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-        target.rlPrivate = f_2.c(source, R.id.rl_private, "field 'rlPrivate'", RelativeLayout.class);
+        target.tvExit = Utils.findRequiredViewAsType(source, R.id.tv_exit, "field 'tvExit'", TextView.class);
+        target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
+        target.rlAbout = Utils.findRequiredViewAsType(source, R.id.rl_about, "field 'rlAbout'", RelativeLayout.class);
+        target.rlComment = Utils.findRequiredViewAsType(source, R.id.rl_comment, "field 'rlComment'", RelativeLayout.class);
+        target.rlMusicAndNotification = Utils.findRequiredViewAsType(source, R.id.rl_music_and_notification, "field 'rlMusicAndNotification'", RelativeLayout.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        target.rlPrivate = Utils.findRequiredViewAsType(source, R.id.rl_private, "field 'rlPrivate'", RelativeLayout.class);
     }
 
     @Override

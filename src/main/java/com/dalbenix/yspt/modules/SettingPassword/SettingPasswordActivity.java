@@ -20,7 +20,7 @@ import com.dalbenix.yspt.modules.ForgetPsw.controllers.ForgetController;
 import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.CommonResp;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SettingPasswordActivity extends BaseActivity implements View.OnClickListener,UpdateView {
 
@@ -168,8 +168,8 @@ public class SettingPasswordActivity extends BaseActivity implements View.OnClic
 
         if (emailResp.getErrno() == 0){
             ToastUtil.show("密码修改成功！");
-            // Passes an AccountPlaceholder to e_2.c().c before closing the page.
-            e_2.c().c(new AccountPlaceholder());
+            // Posts an AccountPlaceholder on the EventBus before closing the page.
+            EventBus.getDefault().post(new AccountPlaceholder());
             SettingPasswordActivity.this.finish();
         }
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.SettingPassword;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -30,9 +30,9 @@ public class SettingPasswordActivity_ViewBinding implements Unbinder {
     public SettingPasswordActivity_ViewBinding(SettingPasswordActivity target, View source) {
         this.target = target;
 
-        target.etNewPwd = f_2.c(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-        target.etAgainPwd = f_2.c(source, R.id.et_again_pwd, "field 'etAgainPwd'", EditText.class);
-        target.loginTv = f_2.c(source, R.id.login_tv, "field 'loginTv'", TextView.class);
+        target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+        target.etAgainPwd = Utils.findRequiredViewAsType(source, R.id.et_again_pwd, "field 'etAgainPwd'", EditText.class);
+        target.loginTv = Utils.findRequiredViewAsType(source, R.id.login_tv, "field 'loginTv'", TextView.class);
     }
 
     @Override

@@ -95,10 +95,10 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
         rv.setLayoutManager(new LinearLayoutManager(ShippingAddressActivity.this));
 
         controller = new ShipAddressControllers(ShippingAddressActivity.this, this);
-        smRefersh.a((RefreshHeader) new ClassicsBlackHeader(context));
-        smRefersh.a(new AddressRefreshListener(this));
-        smRefersh.a(new AddressLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(context));
+        smRefersh.setOnRefreshListener(new AddressRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new AddressLoadMoreListener(this));
+        smRefersh.autoRefresh();
         rlAddress.setOnClickListener(this);
 
     }
@@ -142,14 +142,14 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
             // which is also past the end.
             page++;
             if (page > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         // unbind() sets smRefersh to null, so a response arriving after that must not touch it.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -167,8 +167,8 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
             ToastUtil.show(error.getThrowable().getMessage());
 
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -179,7 +179,7 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
     public void onRefreshEvent(AddressPlaceholder placeholder) {
         // EventBus delivers this on the main thread because of ThreadMode.MAIN, so view calls here
         // run on the UI thread.
-        smRefersh.e();
+        smRefersh.autoRefresh();
 
 
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ShopDetail;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -30,15 +30,15 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
   public ShopDetailActivity_ViewBinding(ShopDetailActivity target, View source) {
     this.target = target;
 
-    target.tabbar = ViewFinder.findViewAsType(source, R.id.tabbar, "field 'tabbar'", SlidingTabLayout.class);
-    target.vp = ViewFinder.findViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.tvSearch = ViewFinder.findViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    target.tvShopName = ViewFinder.findViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopFans = ViewFinder.findViewAsType(source, R.id.tv_shop_fans, "field 'tvShopFans'", TextView.class);
-    target.llTop = ViewFinder.findViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.ivClose = ViewFinder.findViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.etSearch = ViewFinder.findViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.ivMore = ViewFinder.findViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.tabbar = Utils.findRequiredViewAsType(source, R.id.tabbar, "field 'tabbar'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopFans = Utils.findRequiredViewAsType(source, R.id.tv_shop_fans, "field 'tvShopFans'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
   }
 
   @Override

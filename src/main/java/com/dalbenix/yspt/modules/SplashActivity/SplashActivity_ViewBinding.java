@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.SplashActivity;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +24,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.tv = f_2.c(source, R.id.tv, "field 'tv'", TextView.class);
-        target.tv2 = f_2.c(source, R.id.tv2, "field 'tv2'", TextView.class);
+        target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
     }
 
     @Override

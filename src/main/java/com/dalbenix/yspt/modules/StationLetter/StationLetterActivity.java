@@ -20,7 +20,7 @@ import com.dalbenix.yspt.modules.StationLetter.controllers.StationController;
 import com.dalbenix.yspt.modules.inboxDetail.beans.InboxDetailResp;
 import com.dalbenix.yspt.network.base.BaseError;
 
-import i.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,7 +42,7 @@ public class StationLetterActivity extends BaseActivity implements InboxView {
     public TextView tvShoujian;
     public StationController stationController;
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnreadEvent(InboxStub inboxStub) {
         stationController.getNotRead();
     }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.StationLetter;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +26,13 @@ public class StationLetterActivity_ViewBinding implements Unbinder {
     public StationLetterActivity_ViewBinding(StationLetterActivity target, View source) {
         this.target = target;
 
-        target.receiveLl = f_2.c(source, R.id.receive_ll, "field 'receiveLl'", LinearLayout.class);
-        target.deleteLl = f_2.c(source, R.id.delete_ll, "field 'deleteLl'", LinearLayout.class);
-        target.sendLl = f_2.c(source, R.id.send_ll, "field 'sendLl'", LinearLayout.class);
-        target.dartLl = f_2.c(source, R.id.dart_ll, "field 'dartLl'", LinearLayout.class);
-        target.ivSearch = f_2.c(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-        target.ivEdit = f_2.c(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
-        target.tvShoujian = f_2.c(source, R.id.tv_shoujian, "field 'tvShoujian'", TextView.class);
+        target.receiveLl = Utils.findRequiredViewAsType(source, R.id.receive_ll, "field 'receiveLl'", LinearLayout.class);
+        target.deleteLl = Utils.findRequiredViewAsType(source, R.id.delete_ll, "field 'deleteLl'", LinearLayout.class);
+        target.sendLl = Utils.findRequiredViewAsType(source, R.id.send_ll, "field 'sendLl'", LinearLayout.class);
+        target.dartLl = Utils.findRequiredViewAsType(source, R.id.dart_ll, "field 'dartLl'", LinearLayout.class);
+        target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+        target.tvShoujian = Utils.findRequiredViewAsType(source, R.id.tv_shoujian, "field 'tvShoujian'", TextView.class);
     }
 
     @Override

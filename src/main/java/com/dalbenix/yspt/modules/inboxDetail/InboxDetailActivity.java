@@ -30,8 +30,9 @@ import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.CommonResp;
 import com.zzhoujay.richtext.CacheType;
 import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
 
-import i.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -141,15 +142,15 @@ public class InboxDetailActivity extends BaseActivity implements InboxDeleteView
                     }
                 }
                 tvForTime.setText(dataListBeans.get(0).getAddtime());
-                b.m.c.e_2.a(content)
-                        .f(false)
-                        .b(true)
-                        .a(CacheType.none)
-                        .c(false)
-                        .a(ImageHolder.ScaleType.center)
-                        .a(new InboxImageCallback(this))
-                        .a(new InboxImageLoadListener(this))
-                        .a(tvContent);
+                RichText.from(content)
+                        .autoFix(false)
+                        .resetSize(true)
+                        .cache(CacheType.none)
+                        .clickable(false)
+                        .scaleType(ImageHolder.ScaleType.center)
+                        .fix(new InboxImageCallback(this))
+                        .done(new InboxImageLoadListener(this))
+                        .into(tvContent);
             }
         }
     }
@@ -165,7 +166,7 @@ public class InboxDetailActivity extends BaseActivity implements InboxDeleteView
             ToastUtil.show(commonResp.getError());
         }
         hideLoading();
-        e_2.c().c(new Placeholder());
+        EventBus.getDefault().post(new Placeholder());
         finish();
     }
 
@@ -176,7 +177,7 @@ public class InboxDetailActivity extends BaseActivity implements InboxDeleteView
         }
         hideLoading();
         //取消删除占位标识
-        e_2.c().c(new Placeholder());
+        EventBus.getDefault().post(new Placeholder());
         finish();
     }
 

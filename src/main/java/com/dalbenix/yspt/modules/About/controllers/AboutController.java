@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.About.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -23,7 +25,7 @@ public class AboutController extends BaseController {
         AboutReq req = new AboutReq();
         req.setTitle(title);
         req.setReqCode(100);
-        String url = "http://api.example/app/singlePageManage/getSinglePage";
+        String url = ApiUrls.SINGLE_PAGE;
         return reqPostJson(url, req, AboutResp.class);
     }
 }

@@ -68,13 +68,13 @@ public class CashFlowAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Null entries are skipped and leave the row's views untouched.
         CashFlowResp.ReturnContentBean.DataListBean dataListBean = items.get(i);
         if (dataListBean != null) {
-            ((TextView) baseViewHolder.a(R.id.tv_order_id)).setText(dataListBean.getOrderid() + "");
-            ((TextView) baseViewHolder.a(R.id.tv_order_id)).setText(dataListBean.getOrderid() + "");
+            ((TextView) baseViewHolder.getView(R.id.tv_order_id)).setText(dataListBean.getOrderid() + "");
+            ((TextView) baseViewHolder.getView(R.id.tv_order_id)).setText(dataListBean.getOrderid() + "");
 
-            ((TextView) baseViewHolder.a(R.id.tv_price)).setText("￥" + dataListBean.getAmount());
+            ((TextView) baseViewHolder.getView(R.id.tv_price)).setText("￥" + dataListBean.getAmount());
 
-            ((TextView) baseViewHolder.a(R.id.tv_company)).setText(dataListBean.getFtcompany());
-            ((TextView) baseViewHolder.a(R.id.tv_time)).setText(dataListBean.getDateFormat());
+            ((TextView) baseViewHolder.getView(R.id.tv_company)).setText(dataListBean.getFtcompany());
+            ((TextView) baseViewHolder.getView(R.id.tv_time)).setText(dataListBean.getDateFormat());
             String amountIn = dataListBean.getAmountIn();
             String amountOut = dataListBean.getAmountOut();
             String freezeIn = dataListBean.getFreezeIn();
@@ -86,38 +86,38 @@ public class CashFlowAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             BigDecimal amount = null;
             if (!TextUtils.isEmpty(amountIn)) {
                 amount = new BigDecimal(amountIn);
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setText("收入");
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setText("收入");
             }
 
             if (!TextUtils.isEmpty(amountOut)) {
                 amount = new BigDecimal(amountOut);
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setText("支出");
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setText("支出");
             }
 
             if (!TextUtils.isEmpty(freezeIn)) {
                 amount = new BigDecimal(freezeIn);
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setText("冻结收入");
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setText("冻结收入");
             }
 
             if (!TextUtils.isEmpty(freezeOut)) {
                 amount = new BigDecimal(freezeOut);
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setText("冻结支出");
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setText("冻结支出");
             }
 
             // BigDecimal.compareTo returns -1, 0 or 1, so only a strictly positive amount gets the
             // blue colour. Zero, negative or no amount falls to red.
             if (amount != null && amount.compareTo(new BigDecimal(0)) == 1) {
-                ((TextView) baseViewHolder.a(R.id.tv_order)).setTextColor(Color.parseColor("#5ca8f3"));
-                ((TextView) baseViewHolder.a(R.id.tv_order_id)).setTextColor(Color.parseColor("#5ca8f3"));
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setTextColor(Color.parseColor("#5ca8f3"));
-                ((TextView) baseViewHolder.a(R.id.tv_price)).setTextColor(Color.parseColor("#5ca8f3"));
+                ((TextView) baseViewHolder.getView(R.id.tv_order)).setTextColor(Color.parseColor("#5ca8f3"));
+                ((TextView) baseViewHolder.getView(R.id.tv_order_id)).setTextColor(Color.parseColor("#5ca8f3"));
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setTextColor(Color.parseColor("#5ca8f3"));
+                ((TextView) baseViewHolder.getView(R.id.tv_price)).setTextColor(Color.parseColor("#5ca8f3"));
             } else {
-                ((TextView) baseViewHolder.a(R.id.tv_order)).setTextColor(Color.parseColor("#E74C3C"));
-                ((TextView) baseViewHolder.a(R.id.tv_order_id)).setTextColor(Color.parseColor("#E74C3C"));
-                ((TextView) baseViewHolder.a(R.id.tv_reason)).setTextColor(Color.parseColor("#E74C3C"));
-                ((TextView) baseViewHolder.a(R.id.tv_price)).setTextColor(Color.parseColor("#E74C3C"));
+                ((TextView) baseViewHolder.getView(R.id.tv_order)).setTextColor(Color.parseColor("#E74C3C"));
+                ((TextView) baseViewHolder.getView(R.id.tv_order_id)).setTextColor(Color.parseColor("#E74C3C"));
+                ((TextView) baseViewHolder.getView(R.id.tv_reason)).setTextColor(Color.parseColor("#E74C3C"));
+                ((TextView) baseViewHolder.getView(R.id.tv_price)).setTextColor(Color.parseColor("#E74C3C"));
             }
-            ((TextView) baseViewHolder.a(R.id.tv_price)).setText("￥" + amount);
+            ((TextView) baseViewHolder.getView(R.id.tv_price)).setText("￥" + amount);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.CashFlow.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -40,7 +42,7 @@ public class CashController extends BaseController {
             req.setCompany(UserManager.getInstance().getCompanyName());
             req.setCompanyId(UserManager.getInstance().getUser().getCompanyId() + "");
             req.setUsername(UserManager.getInstance().getUser().getUsername());
-            return reqPostJson("http://api.shop.example/app/mine/flowRecord", req, CashFlowResp.class);
+            return reqPostJson(ApiUrls.FLOW_RECORD, req, CashFlowResp.class);
         } else {
             baseError = new BaseError();
             baseError.setReqCode(100);

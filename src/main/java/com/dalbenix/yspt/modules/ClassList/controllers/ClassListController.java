@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ClassList.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -29,7 +31,7 @@ public class ClassListController extends BaseController {
         classListReq.setPageSize("10");
         classListReq.setReqCode(100);
         classListReq.setRankBy(rankBy);
-        return reqPostJson("http://api.shop.example/app/mall/selectByCatid",classListReq, ClassListResp.class);
+        return reqPostJson(ApiUrls.SELECT_BY_CATID,classListReq, ClassListResp.class);
     }
 
     /**
@@ -43,6 +45,6 @@ public class ClassListController extends BaseController {
         classListReq.setAreaid(AreaSettings.getInstance().getArea());
         classListReq.setReqCode(101);
         classListReq.setRankBy(rankBy);
-        return reqPostJson("http://api.shop.example/app/mall/selectByCatid",classListReq, ClassListResp.class);
+        return reqPostJson(ApiUrls.SELECT_BY_CATID,classListReq, ClassListResp.class);
     }
 }

@@ -52,7 +52,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (name.length() > 2) {
                 StringBuffer starName = new StringBuffer(name);
                 starName.replace(1, name.length() - 1, "****");
-                ((TextView) baseViewHolder.a(R.id.tv_user_name)).setText(starName.toString());
+                ((TextView) baseViewHolder.getView(R.id.tv_user_name)).setText(starName.toString());
             } else if (name.length() == 2) {
                 // A two-character name gets the same mask placed between its characters: "ab"
                 // becomes "a****b".
@@ -61,18 +61,18 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // mask the last character so that appending it back does not duplicate it
                 starName.replace(1, name.length(), "****");
                 starName.append(lastName);
-                ((TextView) baseViewHolder.a(R.id.tv_user_name)).setText(starName.toString());
+                ((TextView) baseViewHolder.getView(R.id.tv_user_name)).setText(starName.toString());
             } else if (name.length() == 1) {
-                ((TextView) baseViewHolder.a(R.id.tv_user_name)).setText(name + "****");
+                ((TextView) baseViewHolder.getView(R.id.tv_user_name)).setText(name + "****");
             } else
-                ((TextView) baseViewHolder.a(R.id.tv_user_name)).setText(commentListBeans.get(i).getSellerComment());
+                ((TextView) baseViewHolder.getView(R.id.tv_user_name)).setText(commentListBeans.get(i).getSellerComment());
         }
         //设置时间
-        ((TextView) baseViewHolder.a(R.id.tv_time)).setText(commentListBeans.get(i).getSellerCtimeStr());
+        ((TextView) baseViewHolder.getView(R.id.tv_time)).setText(commentListBeans.get(i).getSellerCtimeStr());
 
         //评论内容
-        MoreLineTextView moreLineTextView = (MoreLineTextView) baseViewHolder.a(R.id.tv_comment);
-        ((MoreLineTextView) baseViewHolder.a(R.id.tv_comment)).setText(commentListBeans.get(i).getSellerComment());
+        MoreLineTextView moreLineTextView = (MoreLineTextView) baseViewHolder.getView(R.id.tv_comment);
+        ((MoreLineTextView) baseViewHolder.getView(R.id.tv_comment)).setText(commentListBeans.get(i).getSellerComment());
         // Collapse after setting the text so a recycled view does not keep the expanded state of
         // an earlier item.
         moreLineTextView.collapse();

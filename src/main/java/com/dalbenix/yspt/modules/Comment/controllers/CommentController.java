@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Comment.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -29,6 +31,6 @@ public class CommentController extends BaseController {
         req.setPageSize("10");
         req.setPageNo(pageNo);
         req.setReqCode(100);
-        return reqPostJson("http://app3.shop.example/app/mall/evaluateListPage", req, GoodComments.class);
+        return reqPostJson(ApiUrls.EVALUATE_LIST_PAGE, req, GoodComments.class);
     }
 }

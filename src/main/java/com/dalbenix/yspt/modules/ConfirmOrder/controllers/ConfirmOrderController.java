@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ConfirmOrder.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -16,7 +18,7 @@ public class ConfirmOrderController extends BaseController {
 
     public CallHolder commitOrder (ConfirmOrderReq confirmOrderReq) {
         confirmOrderReq.setReqCode(100);
-        return reqPostJson("http://api.example/app/createOrder/makeOrders", confirmOrderReq, CommonResp.class);
+        return reqPostJson(ApiUrls.MAKE_ORDERS, confirmOrderReq, CommonResp.class);
 
     }
 }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Contract.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -25,9 +27,9 @@ public class ContractController extends BaseController {
         req.setOrderId(orderId);
         req.setReqCode(100);
         if("查看合同".equals(type)){
-            return reqPostJson("https://api.mall.example/mobile/contractInfo/contractInfo", req, ContractResp.class);
+            return reqPostJson(ApiUrls.CONTRACT_INFO, req, ContractResp.class);
         }else if("补充协议".equals(type)){
-            return  reqPostJson("https://api.mall.example/mobile/contractInfo/addAgreement",req,AddAgreementResp.class);
+            return  reqPostJson(ApiUrls.ADD_AGREEMENT,req,AddAgreementResp.class);
         }
         return null;
 

@@ -1,5 +1,6 @@
 package com.dalbenix.yspt.modules.EditAddress.beans;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.dalbenix.yspt.network.base.BaseResp;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class AddressAreaResp extends BaseResp {
             this.dataList = dataList;
         }
 
-        public static class DataListBean {
+        public static class DataListBean implements IPickerViewData {
             public int areaid;
             public String areaname;
             public List<DataListBean> areaList;
@@ -58,6 +59,7 @@ public class AddressAreaResp extends BaseResp {
                 this.areaList = areaList;
             }
 
+            @Override
             public String getPickerViewText() {
                 return areaname;
             }

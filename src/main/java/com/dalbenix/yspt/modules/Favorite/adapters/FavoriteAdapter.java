@@ -73,19 +73,19 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             holder.itemView.setTag(itemClickHandler);
         }
 
-        View checkIv = holder.a(R.id.check_stae_iv);
-        RoundAngleImageView goodsIcon = holder.a(R.id.goods_icon);
-        TextView topNameTv = holder.a(R.id.top_name_tv);
-        TextView shopNameTv = holder.a(R.id.shop_name_tv);
-        TextView centerNameTv = holder.a(R.id.center_name_tv);
-        TextView unitPriceTv = holder.a(R.id.unitPrice_tv);
+        View checkIv = holder.getView(R.id.check_stae_iv);
+        RoundAngleImageView goodsIcon = holder.getView(R.id.goods_icon);
+        TextView topNameTv = holder.getView(R.id.top_name_tv);
+        TextView shopNameTv = holder.getView(R.id.shop_name_tv);
+        TextView centerNameTv = holder.getView(R.id.center_name_tv);
+        TextView unitPriceTv = holder.getView(R.id.unitPrice_tv);
         // Both views are hidden on every bind, whatever text is set below.
         unitPriceTv.setVisibility(View.GONE);
         centerNameTv.setVisibility(View.GONE);
-        LinearLayout llTop = holder.a(R.id.ll_top);
+        LinearLayout llTop = holder.getView(R.id.ll_top);
         llTop.setOnClickListener(itemClickHandler);
-        (holder.a(R.id.check_stae_iv)).setOnClickListener(itemClickHandler);
-        (holder.a(R.id.ll_goods)).setOnClickListener(itemClickHandler);
+        (holder.getView(R.id.check_stae_iv)).setOnClickListener(itemClickHandler);
+        (holder.getView(R.id.ll_goods)).setOnClickListener(itemClickHandler);
 
         Glide.with(AppContext.getContext())
                 .load(items.get(position).getThumb())

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Favorite.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -44,7 +46,7 @@ public class FavoriteController extends BaseController {
         req.setUserid(cornu);
         req.setReqCode(100);
         // The response is parsed into FavoriteResp.
-        return reqPostJson("http://api.mall.example/app/favorite/favoriteList", req, FavoriteResp.class);
+        return reqPostJson(ApiUrls.FAVORITE_LIST, req, FavoriteResp.class);
     }
 
     /**
@@ -83,6 +85,6 @@ public class FavoriteController extends BaseController {
         }
         req.setReqCode(101);
         req.setUserid(cornu);
-        return reqPostJson("http://api.mall.example/app/favorite/favoriteDelete", req, CommonResp.class);
+        return reqPostJson(ApiUrls.FAVORITE_DELETE, req, CommonResp.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ForgetPsw.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -25,14 +27,14 @@ public class ForgetController extends BaseController {
      * 获取手机验证码
      */
     public CallHolder getPhoneVerCode(PhoneReq reqPhone){
-        return reqPostJson("https://api.example/app/phonecode/sendPhoneForReset",reqPhone,CommonResp.class);
+        return reqPostJson(ApiUrls.SEND_PHONE_FOR_RESET,reqPhone,CommonResp.class);
     }
 
     /**
      * 获取邮箱验证码
      */
     public CallHolder getEmailVerCode(EmailReq reqEmail){
-        return reqPostJson("https://api.example/app/member/sendEmailForReset",reqEmail,CommonResp.class);
+        return reqPostJson(ApiUrls.SEND_EMAIL_FOR_RESET,reqEmail,CommonResp.class);
     }
 
     /**
@@ -42,7 +44,7 @@ public class ForgetController extends BaseController {
         // Check-code calls are tagged 101, distinct from the 100 the fragments set on send-code
         // requests.
         phoneReq.setReqCode(101);
-        return reqPostJson("https://api.example/app/phonecode/checkCode",phoneReq,CommonResp.class);
+        return reqPostJson(ApiUrls.CHECK_CODE,phoneReq,CommonResp.class);
     }
 
     /**
@@ -50,7 +52,7 @@ public class ForgetController extends BaseController {
      */
     public  CallHolder checkCodeEmail(CheckCodeReq emailReq){
         emailReq.setReqCode(101);
-        return reqPostJson("https://api.example/app/member/checkCode",emailReq,CommonResp.class);
+        return reqPostJson(ApiUrls.MEMBER_CHECK_CODE,emailReq,CommonResp.class);
     }
 
     /**
@@ -58,7 +60,7 @@ public class ForgetController extends BaseController {
      */
     public  CallHolder updatePhone(PhoneReq phoneReq){
         // Phone and email resets post to the same endpoint; only the body type differs.
-        return reqPostJson("https://api.example/app/member/updatePasswdForReset",phoneReq,CommonResp.class);
+        return reqPostJson(ApiUrls.UPDATE_PASSWD_FOR_RESET,phoneReq,CommonResp.class);
     }
 
 
@@ -66,6 +68,6 @@ public class ForgetController extends BaseController {
      * 邮箱验证修改密码
      */
     public  CallHolder updateEmail(EmailReq emailReq){
-        return reqPostJson("https://api.example/app/member/updatePasswdForReset",emailReq,CommonResp.class);
+        return reqPostJson(ApiUrls.UPDATE_PASSWD_FOR_RESET,emailReq,CommonResp.class);
     }
 }

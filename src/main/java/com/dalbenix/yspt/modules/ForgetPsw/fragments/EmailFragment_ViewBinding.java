@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ForgetPsw.fragments;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,10 +23,10 @@ public class EmailFragment_ViewBinding implements Unbinder {
   public EmailFragment_ViewBinding(EmailFragment target, View source) {
     this.target = target;
 
-    target.emailNumberEt = f_2.c(source, R.id.phone_number_et, "field 'emailNumberEt'", EditText.class);
-    target.verificationcodeEt = f_2.c(source, R.id.verificationcode_et, "field 'verificationcodeEt'", EditText.class);
-    target.vercodeScend = f_2.c(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
-    target.nextTv = f_2.c(source, R.id.next_tv, "field 'nextTv'", TextView.class);
+    target.emailNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'emailNumberEt'", EditText.class);
+    target.verificationcodeEt = Utils.findRequiredViewAsType(source, R.id.verificationcode_et, "field 'verificationcodeEt'", EditText.class);
+    target.vercodeScend = Utils.findRequiredViewAsType(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
+    target.nextTv = Utils.findRequiredViewAsType(source, R.id.next_tv, "field 'nextTv'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ForgetPsw.fragments;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,10 +23,10 @@ public class PhoneFragment_ViewBinding implements Unbinder {
   public PhoneFragment_ViewBinding(PhoneFragment target, View source) {
     this.target = target;
 
-    target.phoneNumberEt = f_2.c(source, R.id.phone_number_et, "field 'phoneNumberEt'", EditText.class);
-    target.verificationcodeEt = f_2.c(source, R.id.verificationcode_et, "field 'verificationcodeEt'", EditText.class);
-    target.vercodeScend = f_2.c(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
-    target.nextTv = f_2.c(source, R.id.next_tv, "field 'nextTv'", TextView.class);
+    target.phoneNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'phoneNumberEt'", EditText.class);
+    target.verificationcodeEt = Utils.findRequiredViewAsType(source, R.id.verificationcode_et, "field 'verificationcodeEt'", EditText.class);
+    target.vercodeScend = Utils.findRequiredViewAsType(source, R.id.vercode_scend, "field 'vercodeScend'", TextView.class);
+    target.nextTv = Utils.findRequiredViewAsType(source, R.id.next_tv, "field 'nextTv'", TextView.class);
   }
 
   @Override

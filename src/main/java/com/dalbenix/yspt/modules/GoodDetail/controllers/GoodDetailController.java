@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.GoodDetail.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,16 +31,16 @@ import com.dalbenix.yspt.network.base.CommonResp;
  */
 public class GoodDetailController extends BaseController {
 
-    private static final String URL_GET_GOOD_DETAIL = "https://api.shop.example/app/mall/getMallDetail";  // 获取商品信息
-    private static final String URL_GET_GOOD_CONTENT = "https://api.shop.example/app/mall/queryProductDetail";  // 获取商品详情
-    private static final String URL_GET_GOOD_COMMENT = "https://api.shop.example/app/mall/evaluateListPage";  // 获取商品评论
+    private static final String URL_GET_GOOD_DETAIL = ApiUrls.MALL_DETAIL;  // 获取商品信息
+    private static final String URL_GET_GOOD_CONTENT = ApiUrls.QUERY_PRODUCT_DETAIL;  // 获取商品详情
+    private static final String URL_GET_GOOD_COMMENT = ApiUrls.EVALUATE_LIST_PAGE;  // 获取商品评论
 
-    private static final String URL_ADD_CAR = "https://api.shop.example/app/cart/addCart";  // 加入购物车
-    private static final String URL_ADD_FAVORITE = "https://api.shop.example/app/favorite/addFavorite";  // 添加收藏
-    private static final String URL_DELETE_FAVORITE = "https://api.shop.example/app/favorite/favoriteDelete";  // 删除收藏
-    private static final String URL_ORDER_CHECK = "https://api.shop.example/app/createOrder/settlementCheck";  // 去结算
+    private static final String URL_ADD_CAR = ApiUrls.ADD_CART;  // 加入购物车
+    private static final String URL_ADD_FAVORITE = ApiUrls.ADD_FAVORITE;  // 添加收藏
+    private static final String URL_DELETE_FAVORITE = ApiUrls.FAVORITE_DELETE;  // 删除收藏
+    private static final String URL_ORDER_CHECK = ApiUrls.SETTLEMENT_CHECK;  // 去结算
 
-    private static final String URL_SEARCH_COM_GOODS = "https://api.shop.example/app/mall/searchGoodsByCompany";  // 根据公司查询商品
+    private static final String URL_SEARCH_COM_GOODS = ApiUrls.SEARCH_GOODS_BY_COMPANY;  // 根据公司查询商品
 
     public GoodDetailController(Context context, IView iView) {
         super(context, iView);

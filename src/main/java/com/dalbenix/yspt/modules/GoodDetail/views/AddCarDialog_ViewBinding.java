@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.GoodDetail.views;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,14 +26,14 @@ public class AddCarDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is by view id. The quoted string names the target field.
-    target.tvPrice = ViewFinder.findView(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvRemainderNum = ViewFinder.findView(source, R.id.tv_remainder_num, "field 'tvRemainderNum'", TextView.class);
-    target.llReduce = ViewFinder.findView(source, R.id.ll_reduce, "field 'llReduce'", LinearLayout.class);
-    target.etNum = ViewFinder.findView(source, R.id.et_num, "field 'etNum'", EditText.class);
-    target.llAdd = ViewFinder.findView(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
-    target.tvAddCarBt = ViewFinder.findView(source, R.id.tv_add_car_bt, "field 'tvAddCarBt'", TextView.class);
-    target.tvBuyBt = ViewFinder.findView(source, R.id.tv_buy_bt, "field 'tvBuyBt'", TextView.class);
-    target.ivGood = ViewFinder.findView(source, R.id.iv_good, "field 'ivGood'", ImageView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvRemainderNum = Utils.findRequiredViewAsType(source, R.id.tv_remainder_num, "field 'tvRemainderNum'", TextView.class);
+    target.llReduce = Utils.findRequiredViewAsType(source, R.id.ll_reduce, "field 'llReduce'", LinearLayout.class);
+    target.etNum = Utils.findRequiredViewAsType(source, R.id.et_num, "field 'etNum'", EditText.class);
+    target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+    target.tvAddCarBt = Utils.findRequiredViewAsType(source, R.id.tv_add_car_bt, "field 'tvAddCarBt'", TextView.class);
+    target.tvBuyBt = Utils.findRequiredViewAsType(source, R.id.tv_buy_bt, "field 'tvBuyBt'", TextView.class);
+    target.ivGood = Utils.findRequiredViewAsType(source, R.id.iv_good, "field 'ivGood'", ImageView.class);
   }
 
   @Override

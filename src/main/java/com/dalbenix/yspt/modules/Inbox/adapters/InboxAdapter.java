@@ -57,8 +57,8 @@ public class InboxAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         // These two listeners are created again on every bind and capture the row and position as
         // they are at bind time.
-        holder.a(R.id.rl_detail).setOnClickListener(new ReadAndOpenClickListener(this, dataBean, position));
-        holder.a(R.id.tv_content).setOnClickListener(new OpenDetailClickListener(this, dataBean, position));
+        holder.getView(R.id.rl_detail).setOnClickListener(new ReadAndOpenClickListener(this, dataBean, position));
+        holder.getView(R.id.tv_content).setOnClickListener(new OpenDetailClickListener(this, dataBean, position));
 
         String isread = dataBean.getIsread();
         // The unread badge is switched only for the inbox title. isread "0" shows it, while an
@@ -67,21 +67,21 @@ public class InboxAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if ("收件箱".equals(title)) {
             if (!TextUtils.isEmpty(isread)) {
                 if ("0".equals(isread)) {
-                    holder.a(R.id.tv_isread).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_isread).setVisibility(View.VISIBLE);
                 } else {
-                    holder.a(R.id.tv_isread).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_isread).setVisibility(View.GONE);
                 }
             } else {
-                holder.a(R.id.tv_isread).setVisibility(View.GONE);
+                holder.getView(R.id.tv_isread).setVisibility(View.GONE);
             }
         }
-        ImageView imageview = holder.a(R.id.iv_avstart);
-        ImageView checkStaview = holder.a(R.id.check_stae_iv);
+        ImageView imageview = holder.getView(R.id.iv_avstart);
+        ImageView checkStaview = holder.getView(R.id.check_stae_iv);
         checkStaview.setSelected(dataBean.isCheck());
         checkStaview.setOnClickListener(rowActionListener);
-        TextView name = holder.a(R.id.tv_name);
-        TextView time = holder.a(R.id.tv_time);
-        TextView content = holder.a(R.id.tv_content);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView time = holder.getView(R.id.tv_time);
+        TextView content = holder.getView(R.id.tv_content);
 
         // An empty sender always shows "系统", whatever the title. The sent and draft lists show the
         // recipient, and every other list shows the sender.

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Inbox.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -78,7 +80,7 @@ public class InboxController extends BaseController {
 
             }
             beanReq.setStatus(status);
-            holder = reqPostJson("http://app.example/app/internetMessage/getList", beanReq, MessageListBeanResp.class);
+            holder = reqPostJson(ApiUrls.INTERNET_MESSAGE_LIST, beanReq, MessageListBeanResp.class);
 
         }
         return holder;
@@ -119,9 +121,9 @@ public class InboxController extends BaseController {
                 // A soft delete sends status "4" to delMessageInfo. A permanent delete sends no
                 // status and goes to deleteMessageInfo instead.
                 if(!isDelete) {
-                    holder = reqPostJson("http://app.example/app/internetMessage/delMessageInfo", inboxReq, CommonResp.class);
+                    holder = reqPostJson(ApiUrls.DEL_MESSAGE_INFO, inboxReq, CommonResp.class);
                 }else{
-                    holder = reqPostJson("http://app.example/app/internetMessage/deleteMessageInfo", inboxReq, CommonResp.class);
+                    holder = reqPostJson(ApiUrls.DELETE_MESSAGE_INFO, inboxReq, CommonResp.class);
                 }
             }else{
                 BaseError error = new BaseError();

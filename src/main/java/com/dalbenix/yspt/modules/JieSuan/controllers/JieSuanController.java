@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.JieSuan.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -31,7 +33,7 @@ public class JieSuanController extends BaseController {
             req.setOrderId(orderId);
             req.setUserName(UserManager.getInstance().getUser().getUsername());
             req.setReqCode(100);
-            reqPostJson("https://api.shop.example/app/view/adviceLogList", req, JieSuanResp.class);
+            reqPostJson(ApiUrls.ADVICE_LOG_LIST, req, JieSuanResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(100);
@@ -51,7 +53,7 @@ public class JieSuanController extends BaseController {
             req.setReqCode(101);
             // userid is an int, so appending "" sends its decimal text, e.g. 1234 becomes "1234".
             req.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            reqPostJson("https://api.shop.example/app/order/orderDetail", req, OrderDetailResp.class);
+            reqPostJson(ApiUrls.ORDER_DETAIL, req, OrderDetailResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(101);

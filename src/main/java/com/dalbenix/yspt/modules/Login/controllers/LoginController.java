@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Login.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -23,7 +25,7 @@ public class LoginController extends BaseController {
      * reply is parsed as LoginResp.
      */
     public CallHolder reqLogin(LoginRequest request) {
-        String url = "https://api.example/mobile/member/login";
+        String url = ApiUrls.LOGIN;
         return reqPostJson(url, request, LoginResp.class);
     }
 }

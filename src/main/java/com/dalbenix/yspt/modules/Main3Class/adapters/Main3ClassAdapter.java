@@ -60,9 +60,9 @@ public class Main3ClassAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             ImageLoader.load(item.getThumb(),iv);
         }
         // This badge is hidden on every row of this list.
-        holder.a(R.id.iv_tuijian).setVisibility(View.GONE);
-        ((TextView)holder.a(R.id.tv_title)).setText(item.getTitle());
-        ((TextView)holder.a(R.id.tv_spec)).setText(item.getSpec());
+        holder.getView(R.id.iv_tuijian).setVisibility(View.GONE);
+        ((TextView)holder.getView(R.id.tv_title)).setText(item.getTitle());
+        ((TextView)holder.getView(R.id.tv_spec)).setText(item.getSpec());
 
         //判断用户身份，地区来显示价格
         int areaType = AreaSettings.getInstance().getArea();
@@ -73,24 +73,24 @@ public class Main3ClassAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The prompt appears only when none of the three verification flags is set; any one of
             // them is enough to show a price.
             if (!user.isVcompany() & !user.isVtruename() & !user.isVbank()) {
-                (((TextView) holder.a(R.id.tv_price))).setText("认证后查看价格");
+                (((TextView) holder.getView(R.id.tv_price))).setText("认证后查看价格");
             }else {
                 // Area type 1 shows price, 2 shows jlprice and 3 shows lnprice.
                 // BigDecimal.toString keeps the scale, so a value of 12.50 shows as ￥12.50.
                 switch (areaType) {
                     case 1:
-                        ((TextView) holder.a(R.id.tv_price)).setText("￥"+item.getPrice().toString());
+                        ((TextView) holder.getView(R.id.tv_price)).setText("￥"+item.getPrice().toString());
                         break;
                     case 2:
-                        ((TextView) holder.a(R.id.tv_price)).setText("￥"+item.getJlprice().toString());
+                        ((TextView) holder.getView(R.id.tv_price)).setText("￥"+item.getJlprice().toString());
                         break;
                     case 3:
-                        ((TextView) holder.a(R.id.tv_price)).setText("￥"+item.getLnprice().toString());
+                        ((TextView) holder.getView(R.id.tv_price)).setText("￥"+item.getLnprice().toString());
                         break;
                 }
             }
         }else {
-            (((TextView) holder.a(R.id.tv_price))).setText("登录后查看价格");
+            (((TextView) holder.getView(R.id.tv_price))).setText("登录后查看价格");
         }
 
         // Set on every bind; for a given view this is always the same tagged listener.

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Main3Class.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -28,7 +30,7 @@ public class Main3ClassController extends BaseController {
         // differs.
         req.setReqCode(100);
         // With area 2 the query ends in "areaid=2".
-        String url = "http://app.example/mobile/index/getDianqi?areaid=" + AreaSettings.getInstance().getArea();
+        String url = ApiUrls.GET_DIANQI + "?areaid=" + AreaSettings.getInstance().getArea();
         return reqGetJson(url, req, BriveLiaResp.class);
     }
     /**
@@ -37,7 +39,7 @@ public class Main3ClassController extends BaseController {
     public CallHolder brivelia() {
         BaseRequest req = new BaseRequest();
         req.setReqCode(100);
-        String url = "http://app.example/mobile/index/getBrivelia?areaid=" + AreaSettings.getInstance().getArea();
+        String url = ApiUrls.GET_BRIVELIA + "?areaid=" + AreaSettings.getInstance().getArea();
         return reqGetJson(url, req, BriveLiaResp.class);
     }
     /**
@@ -46,7 +48,7 @@ public class Main3ClassController extends BaseController {
     public CallHolder yuanliao() {
         BaseRequest req = new BaseRequest();
         req.setReqCode(100);
-        String url = "http://app.example/mobile/index/getFuliao?areaid=" + AreaSettings.getInstance().getArea();
+        String url = ApiUrls.GET_FULIAO + "?areaid=" + AreaSettings.getInstance().getArea();
         return reqGetJson(url, req, BriveLiaResp.class);
     }
 

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.MainActivity.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -20,6 +22,6 @@ public class ClassController extends BaseController {
      * ClassRespone.
      */
     public CallHolder reqClassStr() {
-        return this.reqPostJson("https://api.mall.example/app/category/categoryListNew", new BaseRequest(), ClassRespone.class);
+        return this.reqPostJson(ApiUrls.CATEGORY_LIST, new BaseRequest(), ClassRespone.class);
     }
 }

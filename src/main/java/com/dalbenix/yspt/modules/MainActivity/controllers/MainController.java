@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.MainActivity.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -27,7 +29,7 @@ public class MainController extends BaseController {
     public CallHolder getMainList() {
         BaseRequest announceReq = new MainAnnounceReq();
         announceReq.setReqCode(101);
-        String url = "https://api.mall.example/app/index/showPage";
+        String url = ApiUrls.SHOW_PAGE;
         // The area id goes in the query string, not the request body. It is read at call time, so
         // an area change applies to the next request.
         url += "?areaid=" + AreaSettings.getInstance().getArea();
@@ -41,7 +43,7 @@ public class MainController extends BaseController {
         announceReq.setPageNo("1");
         announceReq.setPageSize("10");
         announceReq.setReqCode(100);
-        String url = "https://api.mall.example/app/index/announceList";
+        String url = ApiUrls.ANNOUNCE_LIST;
         url += "?areaid=" + AreaSettings.getInstance().getArea();
         return this.reqPostJson(url, announceReq, MainAnnounceResp.class);
 
@@ -51,7 +53,7 @@ public class MainController extends BaseController {
         AnnounceDetailReq announceReq = new AnnounceDetailReq();
         announceReq.setReqCode(102);
         announceReq.setItemId(itemId);
-        String url = "https://api.mall.example/app/index/announceDetail";
+        String url = ApiUrls.ANNOUNCE_DETAIL;
         url += "?areaid=" + AreaSettings.getInstance().getArea();
         return this.reqPostJson(url, announceReq, AnnounceDetailResp.class);
     }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.MainActivity.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -27,7 +29,7 @@ public class MineController extends BaseController {
         if (UserManager.getInstance().getUser() != null) {
             moneyReq.setUsername(UserManager.getInstance().getUser().getUsername());
             moneyReq.setReqCode(100);
-            return this.reqPostJson("https://api.mall.example/app/mine/getAccountMoney", moneyReq, MoneyResp.class);
+            return this.reqPostJson(ApiUrls.ACCOUNT_MONEY, moneyReq, MoneyResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(100);

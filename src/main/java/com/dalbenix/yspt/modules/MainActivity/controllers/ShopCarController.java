@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.MainActivity.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -30,7 +32,7 @@ public class ShopCarController extends BaseController {
             // is changed.
             orderCheckReq.setUserid(UserManager.getInstance().getUser().getUserid() + "");
             orderCheckReq.setReqCode(103);
-            return this.reqPostJson("https://api.mall.example/app/createOrder/settlementCheck", orderCheckReq, OrderCheckResp.class);
+            return this.reqPostJson(ApiUrls.SETTLEMENT_CHECK, orderCheckReq, OrderCheckResp.class);
         } else
             return null;
     }
@@ -40,7 +42,7 @@ public class ShopCarController extends BaseController {
         if (UserManager.getInstance().getUser() != null) {
             userShopCarReq.setUserid(UserManager.getInstance().getUser().getUserid() + "");
             userShopCarReq.setReqCode(100);
-            return this.reqPostJson("https://api.mall.example/app/cart/cartListGroupByCompany ", userShopCarReq, ShopCarRespon.class);
+            return this.reqPostJson(ApiUrls.CART_LIST_GROUP_BY_COMPANY, userShopCarReq, ShopCarRespon.class);
         } else
             return null;
     }
@@ -55,7 +57,7 @@ public class ShopCarController extends BaseController {
         if (UserManager.getInstance().getUser() != null) {
             userShopCarReq.setUserid(UserManager.getInstance().getUser().getUserid() + "");
             userShopCarReq.setReqCode(102);
-            return this.reqPostJson("https://api.mall.example/app/cart/cartListGroupByCompany ", userShopCarReq, ShopCarRespon.class);
+            return this.reqPostJson(ApiUrls.CART_LIST_GROUP_BY_COMPANY, userShopCarReq, ShopCarRespon.class);
         } else
             return null;
     }
@@ -67,7 +69,7 @@ public class ShopCarController extends BaseController {
         if (UserManager.getInstance().getUser() != null) {
             addCarReq.setUserid(UserManager.getInstance().getUser().getUserid() + "");
             addCarReq.setReqCode(101);
-            return this.reqPostJson("https://api.mall.example/app/cart/cartDelete", addCarReq, CommonResp.class);
+            return this.reqPostJson(ApiUrls.CART_DELETE, addCarReq, CommonResp.class);
         } else
             return null;
     }

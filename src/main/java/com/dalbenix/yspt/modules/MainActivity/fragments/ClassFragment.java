@@ -101,7 +101,7 @@ public class ClassFragment extends BaseFragments implements ClassListView, View.
         placeholderVp.setAdapter(placeholderAdapter);
         placeholderAdapter.notifyDataSetChanged();
         tabbar.setViewPager(placeholderVp);
-        tabbar.c();
+        tabbar.notifyDataSetChanged();
         tabbar.setTextSelectColor(Color.parseColor("#ffe74c3c"));
         tabbar.setOnTabSelectListener(new ClassCategoryTabListener(this));
 
@@ -154,7 +154,7 @@ public class ClassFragment extends BaseFragments implements ClassListView, View.
                 leftAdapter.setItems(children);
                 leftAdapter.notifyDataSetChanged();
                 if (tabbar != null) {
-                    tabbar.c();
+                    tabbar.notifyDataSetChanged();
                 }
                 // If the first child has no children, the grid keeps whatever items it had.
                 if (children != null && children.get(0).getChildren().size() > 0) {

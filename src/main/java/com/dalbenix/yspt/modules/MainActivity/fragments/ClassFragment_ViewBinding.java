@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.MainActivity.fragments;
 
-import support.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,13 +29,13 @@ public class ClassFragment_ViewBinding implements Unbinder {
 
     // Every field set here must match a @BindView in ClassFragment and be nulled in unbind. The
     // quoted name is passed as the description for the lookup's error.
-    target.titleHeight = ViewFinder.findRequiredViewAsType(source, R.id.title_height, "field 'titleHeight'", LinearLayout.class);
-    target.tabbar = ViewFinder.findRequiredViewAsType(source, R.id.tabbar, "field 'tabbar'", SlidingTabLayoutMaxText.class);
-    target.placeholderVp = ViewFinder.findRequiredViewAsType(source, R.id.placeholder_vp, "field 'placeholderVp'", ViewPager.class);
-    target.leftRv = ViewFinder.findRequiredViewAsType(source, R.id.left_rv, "field 'leftRv'", RecyclerView.class);
-    target.rightRv = ViewFinder.findRequiredViewAsType(source, R.id.right_rv, "field 'rightRv'", RecyclerView.class);
-    target.ivSearch = ViewFinder.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", RelativeLayout.class);
+    target.titleHeight = Utils.findRequiredViewAsType(source, R.id.title_height, "field 'titleHeight'", LinearLayout.class);
+    target.tabbar = Utils.findRequiredViewAsType(source, R.id.tabbar, "field 'tabbar'", SlidingTabLayoutMaxText.class);
+    target.placeholderVp = Utils.findRequiredViewAsType(source, R.id.placeholder_vp, "field 'placeholderVp'", ViewPager.class);
+    target.leftRv = Utils.findRequiredViewAsType(source, R.id.left_rv, "field 'leftRv'", RecyclerView.class);
+    target.rightRv = Utils.findRequiredViewAsType(source, R.id.right_rv, "field 'rightRv'", RecyclerView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", RelativeLayout.class);
   }
 
   /**

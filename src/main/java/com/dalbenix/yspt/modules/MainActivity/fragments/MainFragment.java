@@ -286,7 +286,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
     }
 
     /**
-     * Sets only the field. Unlike setRegion, it neither updates the label nor calls smRefersh.e(),
+     * Sets only the field. Unlike setRegion, it neither updates the label nor calls smRefersh.autoRefresh(),
      * so the label changes on the next list response.
      */
     public static String assignRegion(MainFragment fragment, String region) {
@@ -357,9 +357,9 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
         mainController = new MainController(context, this);
         smRefersh.setSpeView(title);
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        smRefersh.a((b.h.a.c.a.g_2) classicsHeader);
-        smRefersh.a(new MainRefreshListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) classicsHeader);
+        smRefersh.setOnRefreshListener(new MainRefreshListener(this));
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
             for (MainAnnounceResp.ReturnContentBean.DataListBean data : announceList) {
                 marqueeTitles.add(data.getTitle());
             }
-            marqueeView.a(marqueeTitles, R.anim.anim_bottom_in, R.anim.anim_top_out);
+            marqueeView.startWithList(marqueeTitles, R.anim.anim_bottom_in, R.anim.anim_top_out);
         }
 
         // With no titles, the list is replaced by one holding a single "no announcements" entry.
@@ -410,19 +410,19 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
             marqueeTitles = new ArrayList<>();
             marqueeTitles.add("暂无公告");
             marqueeView.stopFlipping();
-            marqueeView.a(marqueeTitles, R.anim.anim_bottom_in, R.anim.anim_top_out);
+            marqueeView.startWithList(marqueeTitles, R.anim.anim_bottom_in, R.anim.anim_top_out);
         }
         // This is called on both the success and the error path, so every announcement request
         // reaches the refresh layout either way.
         if (null != smRefersh) {
-            smRefersh.h();
+            smRefersh.finishRefresh();
         }
     }
 
     @Override
     public void onResponseError(BaseError baseError) {
         if (null != smRefersh) {
-            smRefersh.h();
+            smRefersh.finishRefresh();
         }
     }
 
@@ -548,10 +548,10 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder data) {
-        // Only event values 5 and 6 start smRefersh.e(); other values are ignored. Delivery is on
+        // Only event values 5 and 6 start smRefersh.autoRefresh(); other values are ignored. Delivery is on
         // the main thread, so touching the view here is allowed.
         if (null != data && (data.getValue() == 6 || data.getValue() == 5)) {
-            smRefersh.e();
+            smRefersh.autoRefresh();
         }
     }
 
@@ -619,7 +619,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
     }
 
     /**
-     * Stores the region, shows it if the label is bound, and calls smRefersh.e() if the layout is
+     * Stores the region, shows it if the label is bound, and calls smRefersh.autoRefresh() if the layout is
      * bound.
      */
     public void setRegion(String region) {
@@ -628,7 +628,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
             tvRegion.setText(region);
         }
         if (null != smRefersh) {
-            smRefersh.e();
+            smRefersh.autoRefresh();
         }
     }
 

@@ -26,21 +26,21 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
 
-    target.headerIv = Utils.c(source, R.id.header_iv, "field 'headerIv'", ImageView.class);
-    target.headerSv = Utils.c(source, R.id.header_sv, "field 'headerSv'", BounceScrollView.class);
-    target.settingIv = Utils.c(source, R.id.setting_iv, "field 'settingIv'", ImageView.class);
-    target.nicknameTv = Utils.c(source, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
-    target.explanationTv = Utils.c(source, R.id.explanation_tv, "field 'explanationTv'", TextView.class);
-    target.canuseMoneyTv = Utils.c(source, R.id.canuse_money_tv, "field 'canuseMoneyTv'", NumberRunTextView.class);
-    target.freezeMoneyTv = Utils.c(source, R.id.freeze_money_tv, "field 'freezeMoneyTv'", NumberRunTextView.class);
-    target.favoriteLl = Utils.c(source, R.id.favorite_ll, "field 'favoriteLl'", RelativeLayout.class);
-    target.orderLl = Utils.c(source, R.id.order_ll, "field 'orderLl'", RelativeLayout.class);
-    target.stationInformationLl = Utils.c(source, R.id.stationInformation_ll, "field 'stationInformationLl'", RelativeLayout.class);
-    target.servicefeeLl = Utils.c(source, R.id.servicefee_ll, "field 'servicefeeLl'", RelativeLayout.class);
-    target.llMinePage = Utils.c(source, R.id.ll_mine_page, "field 'llMinePage'", LinearLayout.class);
-    target.llChangeCompany = Utils.c(source, R.id.ll_change_company, "field 'llChangeCompany'", LinearLayout.class);
-    target.lShengyu = Utils.c(source, R.id.l_shengyu, "field 'lShengyu'", LinearLayout.class);
-    target.lDongjie = Utils.c(source, R.id.l_dongjie, "field 'lDongjie'", LinearLayout.class);
+    target.headerIv = Utils.findRequiredViewAsType(source, R.id.header_iv, "field 'headerIv'", ImageView.class);
+    target.headerSv = Utils.findRequiredViewAsType(source, R.id.header_sv, "field 'headerSv'", BounceScrollView.class);
+    target.settingIv = Utils.findRequiredViewAsType(source, R.id.setting_iv, "field 'settingIv'", ImageView.class);
+    target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
+    target.explanationTv = Utils.findRequiredViewAsType(source, R.id.explanation_tv, "field 'explanationTv'", TextView.class);
+    target.canuseMoneyTv = Utils.findRequiredViewAsType(source, R.id.canuse_money_tv, "field 'canuseMoneyTv'", NumberRunTextView.class);
+    target.freezeMoneyTv = Utils.findRequiredViewAsType(source, R.id.freeze_money_tv, "field 'freezeMoneyTv'", NumberRunTextView.class);
+    target.favoriteLl = Utils.findRequiredViewAsType(source, R.id.favorite_ll, "field 'favoriteLl'", RelativeLayout.class);
+    target.orderLl = Utils.findRequiredViewAsType(source, R.id.order_ll, "field 'orderLl'", RelativeLayout.class);
+    target.stationInformationLl = Utils.findRequiredViewAsType(source, R.id.stationInformation_ll, "field 'stationInformationLl'", RelativeLayout.class);
+    target.servicefeeLl = Utils.findRequiredViewAsType(source, R.id.servicefee_ll, "field 'servicefeeLl'", RelativeLayout.class);
+    target.llMinePage = Utils.findRequiredViewAsType(source, R.id.ll_mine_page, "field 'llMinePage'", LinearLayout.class);
+    target.llChangeCompany = Utils.findRequiredViewAsType(source, R.id.ll_change_company, "field 'llChangeCompany'", LinearLayout.class);
+    target.lShengyu = Utils.findRequiredViewAsType(source, R.id.l_shengyu, "field 'lShengyu'", LinearLayout.class);
+    target.lDongjie = Utils.findRequiredViewAsType(source, R.id.l_dongjie, "field 'lDongjie'", LinearLayout.class);
   }
 
   /**

@@ -338,7 +338,7 @@ public class ShopCarFragment extends BaseFragments implements ShopCarView, View.
                     orderSubmitData.setPayType(categoryInfoBean.getSellerServiceRatio() + "");
                     orderSubmitData.setRemark(categoryInfoBean.getSellerServiceUnit() + "");
                 }
-                EventBus.getDefault().d(orderSubmitData);
+                EventBus.getDefault().postSticky(orderSubmitData);
                 Intent intent = new Intent(activity, ConfirmOrderActivity.class);
                 startActivity(intent);
             }

@@ -99,13 +99,13 @@ public class AnnounceDialog extends BaseDialog{
         }
 
         if(!TextUtils.isEmpty(imageUrl)){
-            RichText.a(imageUrl)
-                    .f(false)
-                    .b(true)
+            RichText.from(imageUrl)
+                    .autoFix(false)
+                    .resetSize(true)
                     .cache(CacheType.none)
                     .scaleType(ImageHolder.ScaleType.center)
-                    .a(new AnnounceImageCallback(this))
-                    .a(new AnnounceImageLoadListener(this))
+                    .fix(new AnnounceImageCallback(this))
+                    .done(new AnnounceImageLoadListener(this))
                     .into(tvText);
         }
     }

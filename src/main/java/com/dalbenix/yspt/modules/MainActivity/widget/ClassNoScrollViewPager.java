@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.b.e_2;
-import c.a.b.f_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * ViewPager that claims horizontal drags before its parents can.
@@ -15,11 +15,11 @@ import c.a.b.f_2;
 public class ClassNoScrollViewPager extends ViewPager {
 
 
-    public ClassNoScrollViewPager(@e_2 Context context) {
+    public ClassNoScrollViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public ClassNoScrollViewPager(@e_2 Context context, @f_2 AttributeSet attrs) {
+    public ClassNoScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.h.a.c.h.c_2;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -66,14 +66,14 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         arrowView.setImageDrawable(new ArrowDrawable());
 
 
-        // Spinner and arrow share the same c_2.a(20) box. With exactly one visible, the row width
+        // Spinner and arrow share the same SmartUtil.dp2px(20) box. With exactly one visible, the row width
         // and title position stay the same when they swap.
-        addView(progressView, c_2.a(20), c_2.a(20));
-        addView(arrowView, c_2.a(20), c_2.a(20));
-        addView(new Space(context), c_2.a(20), c_2.a(20));
+        addView(progressView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        addView(arrowView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        addView(new Space(context), SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         addView(titleText, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        setMinimumHeight(c_2.a(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
 
     }
 
@@ -96,14 +96,14 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     /**
      * Starts the spinner; onFinish stops it.
      */
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         progressDrawable.start();
     }
 

@@ -22,7 +22,7 @@ public class CompanySelectDialog_ViewBinding implements Unbinder {
   public CompanySelectDialog_ViewBinding(CompanySelectDialog target, View source) {
     this.target = target;
 
-    target.wheelview = Utils.c(source, R.id.wheelview, "field 'wheelview'", WheelView.class);
+    target.wheelview = Utils.findRequiredViewAsType(source, R.id.wheelview, "field 'wheelview'", WheelView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.MainActivity.widget;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +20,9 @@ public class PrivateTipDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each call fills one @BindView field of the dialog from the inflated layout.
-    target.tvNotAgree = f_2.c(source, R.id.tv_not_agree, "field 'tvNotAgree'", TextView.class);
-    target.tvAgree = f_2.c(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-    target.tv1 = f_2.c(source, R.id.tv_1, "field 'tv1'", TextView.class);
+    target.tvNotAgree = Utils.findRequiredViewAsType(source, R.id.tv_not_agree, "field 'tvNotAgree'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.MallAnnouncement.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -24,6 +26,6 @@ public class MallAnnounceController extends BaseController {
         model.setPageNo(pageNo+"");
         model.setPageSize("10");
         model.setReqCode(100);
-        return reqPostJson("http://shop.example/shopapp/index/announceList?areaid=" + AreaSettings.getInstance().getArea(), model, MainAnnounceResp.class);
+        return reqPostJson(ApiUrls.ANNOUNCE_LIST + "?areaid=" + AreaSettings.getInstance().getArea(), model, MainAnnounceResp.class);
     }
 }

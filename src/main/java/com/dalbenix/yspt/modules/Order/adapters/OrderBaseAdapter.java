@@ -58,24 +58,24 @@ public abstract class OrderBaseAdapter extends RecyclerView.Adapter<BaseViewHold
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         OrderListBean item = orderList.get(position);
 
-        RelativeLayout rlTop = holder.a(R.id.rl_top);
-        LinearLayout ll_bottom = holder.a(R.id.ll_bottom);
-        TextView tv_shop_name = holder.a(R.id.tv_shop_name);
-        ImageView iv_good_img = holder.a(R.id.iv_good_img);
-        TextView tv_good_name = holder.a(R.id.tv_good_name);
-        TextView tv_good_spec = holder.a(R.id.tv_good_spec);
-        TextView tv_price = holder.a(R.id.tv_price);
-        TextView tv_x_num = holder.a(R.id.tv_x_num);
-        TextView tv_good_num = holder.a(R.id.tv_good_num);
-        TextView tv_total_price = holder.a(R.id.tv_total_price);
-        TextView tv_yizhuangliang = holder.a(R.id.tv_yizhuangliang);
-        TextView tv_tuihuo_status = holder.a(R.id.tv_tuihuo_status);
-        RelativeLayout rl_status = holder.a(R.id.rl_status);
-        TextView tv_money_status = holder.a(R.id.tv_money_status);
+        RelativeLayout rlTop = holder.getView(R.id.rl_top);
+        LinearLayout ll_bottom = holder.getView(R.id.ll_bottom);
+        TextView tv_shop_name = holder.getView(R.id.tv_shop_name);
+        ImageView iv_good_img = holder.getView(R.id.iv_good_img);
+        TextView tv_good_name = holder.getView(R.id.tv_good_name);
+        TextView tv_good_spec = holder.getView(R.id.tv_good_spec);
+        TextView tv_price = holder.getView(R.id.tv_price);
+        TextView tv_x_num = holder.getView(R.id.tv_x_num);
+        TextView tv_good_num = holder.getView(R.id.tv_good_num);
+        TextView tv_total_price = holder.getView(R.id.tv_total_price);
+        TextView tv_yizhuangliang = holder.getView(R.id.tv_yizhuangliang);
+        TextView tv_tuihuo_status = holder.getView(R.id.tv_tuihuo_status);
+        RelativeLayout rl_status = holder.getView(R.id.rl_status);
+        TextView tv_money_status = holder.getView(R.id.tv_money_status);
 
 
         // Each bind attaches a new row listener carrying this position.
-        holder.a(R.id.rl_item).setOnClickListener(new OrderBaseItemClickListener(this, position));
+        holder.getView(R.id.rl_item).setOnClickListener(new OrderBaseItemClickListener(this, position));
 
         // Price and amount are written only when non-null; otherwise the view keeps whatever text
         // it already has.

@@ -92,7 +92,7 @@ public class WaitAssessRvAdapter extends OrderBaseAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
 
-        TextView tv_state = holder.a(R.id.tv_state);
+        TextView tv_state = holder.getView(R.id.tv_state);
 
         // Only receivebill 0 and 1 set the label and color; other values leave both unchanged.
         if(orderList.get(position).getReceivebill()==0){
@@ -118,25 +118,25 @@ public class WaitAssessRvAdapter extends OrderBaseAdapter {
             holder.itemView.setTag(listenerForwarder);
         }
         OrderListBean item = orderList.get(position);
-        TextView tv_status_ = holder.a(R.id.tv_status_);
+        TextView tv_status_ = holder.getView(R.id.tv_status_);
         tv_status_.setText("收货成功");
 
-        holder.a(R.id.tv_look).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_bill).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_activity).setOnClickListener(listenerForwarder);
-        holder.a(R.id.iv_more).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_look).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_bill).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_activity).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.iv_more).setOnClickListener(listenerForwarder);
 
         // For status 4, the activity button hides once the buyer has given a star and shows
         // otherwise. Other statuses leave its visibility as it was.
         if(item.getBuyerStar() > 0 && item.getStatus() == 4){
-            if (holder.a(R.id.tv_activity) != null){
-                holder.a(R.id.tv_activity).setVisibility(View.GONE);
+            if (holder.getView(R.id.tv_activity) != null){
+                holder.getView(R.id.tv_activity).setVisibility(View.GONE);
             }
         }else {
             if(item.getStatus() == 4){
-                if (holder.a(R.id.tv_activity) != null){
-                    holder.a(R.id.tv_activity).setVisibility(View.VISIBLE);
+                if (holder.getView(R.id.tv_activity) != null){
+                    holder.getView(R.id.tv_activity).setVisibility(View.VISIBLE);
                 }
             }
         }

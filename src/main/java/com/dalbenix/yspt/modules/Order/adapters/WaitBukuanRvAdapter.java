@@ -89,7 +89,7 @@ public class WaitBukuanRvAdapter extends OrderBaseAdapter {
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
 
-        TextView tv_state = holder.a(R.id.tv_state);
+        TextView tv_state = holder.getView(R.id.tv_state);
 
         // Only receivebill 0 and 1 set the label and color; other values leave both unchanged.
         if(orderList.get(position).getReceivebill()==0){
@@ -115,11 +115,11 @@ public class WaitBukuanRvAdapter extends OrderBaseAdapter {
         }
 
         // All five buttons share one listener, and onClick tells them apart by view id.
-        holder.a(R.id.tv_look).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_bill).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_activity).setOnClickListener(listenerForwarder);
-        holder.a(R.id.iv_more).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_look).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_bill).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_activity).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.iv_more).setOnClickListener(listenerForwarder);
 
     }
     @NonNull

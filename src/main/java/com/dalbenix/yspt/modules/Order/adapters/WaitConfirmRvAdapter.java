@@ -73,7 +73,7 @@ public class WaitConfirmRvAdapter extends OrderBaseAdapter {
         }
 
         // Only tv_close is given the listener.
-        holder.a(R.id.tv_close).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_close).setOnClickListener(listenerForwarder);
     }
     @NonNull
     @Override

@@ -101,12 +101,12 @@ public class WaitPayRvAdapter extends OrderBaseAdapter {
             listenerForwarder.setPosition(position);
             holder.itemView.setTag(listenerForwarder);
         }
-        holder.a(R.id.tv_close).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_bill).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_order_detail).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_look).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_close).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_bill).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_order_detail).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_look).setOnClickListener(listenerForwarder);
 
-        TextView tv_look = holder.a(R.id.tv_look);
+        TextView tv_look = holder.getView(R.id.tv_look);
         // tv_look shows only when contractScanCount is above 0. Visibility is set in both branches
         // so a recycled row does not keep the previous row's state.
         if(orderList.get(position).getContractScanCount()>0&&tv_look!=null){

@@ -100,10 +100,10 @@ public class WaitRceiveRvAdapter extends OrderBaseAdapter {
         }
         // Only these four views are given the listener here; tv_activity is matched in onClick but
         // is not registered in this method.
-        holder.a(R.id.tv_look).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_bill).setOnClickListener(listenerForwarder);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
-        holder.a(R.id.iv_more).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_look).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_bill).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listenerForwarder);
+        holder.getView(R.id.iv_more).setOnClickListener(listenerForwarder);
     }
     @NonNull
     @Override

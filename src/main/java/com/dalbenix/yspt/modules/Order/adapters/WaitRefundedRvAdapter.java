@@ -51,7 +51,7 @@ public class WaitRefundedRvAdapter extends OrderBaseAdapter {
 
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
-        TextView tv_state = (TextView) holder.a(R.id.tv_state);
+        TextView tv_state = (TextView) holder.getView(R.id.tv_state);
         // Only receivebill 0 and 1 set the status. Any other value leaves the text and colour
         // already on this view untouched.
         if (orderList.get(position).getReceivebill() == 0) {
@@ -75,11 +75,11 @@ public class WaitRefundedRvAdapter extends OrderBaseAdapter {
             holder.itemView.setTag(listener);
         }
         // All five buttons share this listener, and onClick tells them apart by view id.
-        holder.a(R.id.tv_look).setOnClickListener(listener);
-        holder.a(R.id.tv_bill).setOnClickListener(listener);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listener);
-        holder.a(R.id.tv_activity).setOnClickListener(listener);
-        holder.a(R.id.iv_more).setOnClickListener(listener);
+        holder.getView(R.id.tv_look).setOnClickListener(listener);
+        holder.getView(R.id.tv_bill).setOnClickListener(listener);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listener);
+        holder.getView(R.id.tv_activity).setOnClickListener(listener);
+        holder.getView(R.id.iv_more).setOnClickListener(listener);
     }
 
 

@@ -60,10 +60,10 @@ public class WaitReimburseRvAdapter extends OrderBaseAdapter {
             holder.itemView.setTag(listener);
         }
         // The buttons share one listener, and onClick dispatches on the clicked view's id.
-        holder.a(R.id.tv_look).setOnClickListener(listener);
-        holder.a(R.id.tv_bill).setOnClickListener(listener);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listener);
-        holder.a(R.id.iv_more).setOnClickListener(listener);
+        holder.getView(R.id.tv_look).setOnClickListener(listener);
+        holder.getView(R.id.tv_bill).setOnClickListener(listener);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listener);
+        holder.getView(R.id.iv_more).setOnClickListener(listener);
     }
 
 

@@ -60,11 +60,11 @@ public class WaitReplenShmentRvAdapter extends OrderBaseAdapter {
             holder.itemView.setTag(listener);
         }
         // Five buttons, one listener; the view id decides the action in onClick.
-        holder.a(R.id.tv_look).setOnClickListener(listener);
-        holder.a(R.id.tv_bill).setOnClickListener(listener);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listener);
-        holder.a(R.id.tv_activity).setOnClickListener(listener);
-        holder.a(R.id.iv_more).setOnClickListener(listener);
+        holder.getView(R.id.tv_look).setOnClickListener(listener);
+        holder.getView(R.id.tv_bill).setOnClickListener(listener);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listener);
+        holder.getView(R.id.tv_activity).setOnClickListener(listener);
+        holder.getView(R.id.iv_more).setOnClickListener(listener);
     }
 
 

@@ -59,11 +59,11 @@ public class WaitShipRvAdapter extends OrderBaseAdapter {
             holder.itemView.setTag(listener);
         }
         // One listener for every button; onClick branches on the view id.
-        holder.a(R.id.tv_look).setOnClickListener(listener);
-        holder.a(R.id.tv_bill).setOnClickListener(listener);
-        holder.a(R.id.tv_buchong_protocol).setOnClickListener(listener);
-        holder.a(R.id.tv_activity).setOnClickListener(listener);
-        holder.a(R.id.iv_more).setOnClickListener(listener);
+        holder.getView(R.id.tv_look).setOnClickListener(listener);
+        holder.getView(R.id.tv_bill).setOnClickListener(listener);
+        holder.getView(R.id.tv_buchong_protocol).setOnClickListener(listener);
+        holder.getView(R.id.tv_activity).setOnClickListener(listener);
+        holder.getView(R.id.iv_more).setOnClickListener(listener);
     }
 
 

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Order.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -54,7 +56,7 @@ public class OrderController extends BaseController {
             orderAllReq.setIsbuyer("buyer");
             orderAllReq.setUserId(UserManager.getInstance().getUser().getUserid()+"");
             orderAllReq.setUserName(UserManager.getInstance().getUser().getUsername());
-            return   reqPostJson("http://mall.example/app/order/orderList",orderAllReq,OrderAllListResp.class);
+            return   reqPostJson(ApiUrls.ORDER_LIST,orderAllReq,OrderAllListResp.class);
         }else{
             BaseError baseError= new BaseError();
             baseError.setReqCode(100);
@@ -73,7 +75,7 @@ public class OrderController extends BaseController {
         closeTransReq.setItemId(orderId);
         closeTransReq.setStatus(status);
         closeTransReq.setReqCode(101);
-        return   reqPostJson("http://mall.example/app/order/closeOrder",closeTransReq,CommonResp.class);
+        return   reqPostJson(ApiUrls.CLOSE_ORDER,closeTransReq,CommonResp.class);
     }
 
 
@@ -85,7 +87,7 @@ public class OrderController extends BaseController {
         CloseTransReq closeTransReq=new CloseTransReq();
         closeTransReq.setItemId(orderId);
         closeTransReq.setReqCode(102);
-        return   reqPostJson("http://mall.example/app/messages/deliverGoodsReminder",closeTransReq,CommonResp.class);
+        return   reqPostJson(ApiUrls.DELIVER_GOODS_REMINDER,closeTransReq,CommonResp.class);
 
     }
 

@@ -332,13 +332,13 @@ public class OrderFragment extends BaseFragments implements OrderListView {
             }
             pageNo++;
             if (pageNo > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -443,8 +443,8 @@ public class OrderFragment extends BaseFragments implements OrderListView {
     @Override
     public void onResponseError(BaseError baseError) {
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
 
         activity.hideLoading();
@@ -494,22 +494,22 @@ public class OrderFragment extends BaseFragments implements OrderListView {
     @Override
     public void initView() {
         orderController = new OrderController(activity, this);
-        smRefersh.a(new ClassicsBlackHeader(activity));
+        smRefersh.setRefreshHeader(new ClassicsBlackHeader(activity));
 
-        smRefersh.a(new OrderRefreshListener(this));
-        smRefersh.a(new OrderLoadMoreListener(this));
+        smRefersh.setOnRefreshListener(new OrderRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new OrderLoadMoreListener(this));
 
-        smRefersh.e();
+        smRefersh.autoRefresh();
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderUpdateEvent(EmptyPlaceholder ep) {
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderUpdateEvent(StringHolder stringHolder) {
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
 
     private void openContract(String orderId, String title) {

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Order.views;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,9 +23,9 @@ public class TipDialog_ViewBinding implements Unbinder {
   public TipDialog_ViewBinding(TipDialog target, View source) {
     this.target = target;
 
-    target.tvCancle = f_2.c(source, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
-    target.tvConfirm = f_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.tvContent = f_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvCancle = Utils.findRequiredViewAsType(source, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

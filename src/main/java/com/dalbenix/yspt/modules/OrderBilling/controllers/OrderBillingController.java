@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.OrderBilling.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -31,7 +33,7 @@ public class OrderBillingController extends BaseController {
             userReq.setReqCode(100);
             userReq.setCompany(UserManager.getInstance().getCompanyName());
             userReq.setUserName(UserManager.getInstance().getUser().getUsername());
-            return reqPostJson("http://mall.example/api/order/financeDetail", userReq, OrderBillingResp.class);
+            return reqPostJson(ApiUrls.FINANCE_DETAILS, userReq, OrderBillingResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(100);
@@ -51,7 +53,7 @@ public class OrderBillingController extends BaseController {
             userReq.setItemId(itemId);
             userReq.setReqCode(101);
             userReq.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            return reqPostJson("http://mall.example/api/order/orderDetail", userReq, OrderDetailResp.class);
+            return reqPostJson(ApiUrls.ORDER_DETAIL, userReq, OrderDetailResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(101);

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.OrderComment.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -31,7 +33,7 @@ public class CommentController extends BaseController {
             req.setItemId(itemId);
             req.setReqCode(101);
             req.setUserId("" + UserManager.getInstance().getUser().getUserid());
-            return reqPostJson("http://mall.example/api/order/orderDetail",req,OrderDetailResp.class);
+            return reqPostJson(ApiUrls.ORDER_DETAIL,req,OrderDetailResp.class);
         } else {
             // not logged in: report the error to the view instead of sending the request
             BaseError e = new BaseError();
@@ -48,6 +50,6 @@ public class CommentController extends BaseController {
      */
     public CallHolder sendComment(CommentReq req) {
         req.setReqCode(100);
-        return reqPostJson("http://mall.example/api/evaluate/evaluateBuyer",req,CommonResp.class);
+        return reqPostJson(ApiUrls.EVALUATE_BUYER,req,CommonResp.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.OrderRefunded.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -39,7 +41,7 @@ public class InvoiceController extends BaseController {
         req.setOrderId(orderId);
         req.setUserName(UserManager.getInstance().getUser().getUsername());
         req.setReqCode(100);
-        return  reqPostJson("http://api.store.example/mall/view/invoiceList", req, InvoiceListResp.class);
+        return  reqPostJson(ApiUrls.INVOICE_LIST, req, InvoiceListResp.class);
     }
     /**
      * Uses the same pattern with request code 101. The order id is sent as the item id, and the
@@ -57,6 +59,6 @@ public class InvoiceController extends BaseController {
         req.setItemId(orderId);
         req.setReqCode(101);
         req.setUserId(UserManager.getInstance().getUser().getUserid()+"");
-        return  reqPostJson("http://api.store.example/mall/order/orderDetail", req, OrderDetailResp.class);
+        return  reqPostJson(ApiUrls.ORDER_DETAIL, req, OrderDetailResp.class);
     }
 }

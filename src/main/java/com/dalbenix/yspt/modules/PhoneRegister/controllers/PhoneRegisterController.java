@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.PhoneRegister.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -23,7 +25,7 @@ public class PhoneRegisterController extends BaseController {
      */
     public CallHolder getVerificationCode(GetVerCode getVerCode) {
         // Both endpoints post GetVerCode as JSON and parse the reply as GetVerCodeResp.
-        return reqPostJson("https://app.example/api/phonecode/sendCheckCode", getVerCode, GetVerCodeResp.class);
+        return reqPostJson(ApiUrls.SEND_CHECK_CODE, getVerCode, GetVerCodeResp.class);
     }
 
     /**
@@ -33,7 +35,7 @@ public class PhoneRegisterController extends BaseController {
     public CallHolder verificationVerCode(GetVerCode getVerCode) {
         // This sends the same bean as getVerificationCode, so fill checkCode as well as phone
         // before calling.
-        return reqPostJson("https://app.example/api/phonecode/checkCode", getVerCode, GetVerCodeResp.class);
+        return reqPostJson(ApiUrls.CHECK_CODE, getVerCode, GetVerCodeResp.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.PhoneRegister.views;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -22,9 +22,9 @@ public class PrivateTipDialog_ViewBinding implements Unbinder {
 
     // Every id here must be present in the dialog's layout, because the lookups are the required
     // variant.
-    target.tvNotAgree = ViewFinder.findRequiredView(source, R.id.tv_not_agree, "field 'tvNotAgree'", TextView.class);
-    target.tvAgree = ViewFinder.findRequiredView(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-    target.webview = ViewFinder.findRequiredView(source, R.id.webview, "field 'webview'", WebView.class);
+    target.tvNotAgree = Utils.findRequiredViewAsType(source, R.id.tv_not_agree, "field 'tvNotAgree'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   @Override

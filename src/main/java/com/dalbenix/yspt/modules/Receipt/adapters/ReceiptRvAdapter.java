@@ -49,7 +49,7 @@ public class ReceiptRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             itemClickListener.setPosition(position);
             holder.itemView.setTag(itemClickListener);
         }
-        TextView tvHead = holder.a(R.id.tv_look_own);
+        TextView tvHead = holder.getView(R.id.tv_look_own);
         tvHead.setText("第" + (position+1) + "笔回单");
         holder.itemView.setOnClickListener(itemClickListener);
     }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Receipt.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -24,20 +26,20 @@ public class ReceiptController extends BaseController {
             param.setOrderId(orderId);
             param.setUserName(UserManager.getInstance().getUser().getUsername());
             if (type == 4) {
-                return reqPostJson("http://api.example/app/receipt/refundreceiptbuyer", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.REFUND_RECEIPT_BUYER, param, ReceiptResp.class);
             } else if (type == 5) {//退服务单
                 param.setBsLogo("buyer");
-                return reqPostJson("http://api.example/app/receipt/returnserverbuyer", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.RETURN_SERVER_BUYER, param, ReceiptResp.class);
             } else if (type == 6) {
-                return reqPostJson("http://api.example/app/receipt/fillingbuyer", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.FILLING_BUYER, param, ReceiptResp.class);
             } else if (type == 7) {
                 param.setBsLogo("buyer");
-                return reqPostJson("http://api.example/app/receipt/fillingserverbuyer", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.FILLING_SERVER_BUYER, param, ReceiptResp.class);
             } else if (type == 8) {
-                return reqPostJson("http://api.example/app/receipt/refundreceiptbuyer", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.REFUND_RECEIPT_BUYER, param, ReceiptResp.class);
             } else if (type == 9) {
                 param.setBsLogo("buyer");
-                return reqPostJson("http://api.example/app/receipt/serviceacknowledgement", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.SERVICE_ACKNOWLEDGEMENT, param, ReceiptResp.class);
             } else {
                 BaseError error = new BaseError();
                 error.setReqCode(100);
@@ -60,9 +62,9 @@ public class ReceiptController extends BaseController {
             param.setOrderId(orderId);
             param.setUserName(UserManager.getInstance().getUser().getUsername());
             if (type == 0) {
-                return reqPostJson("http://api.example/app/receipt/sparePartsBankReceipt", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.SPARE_PARTS_BANK_RECEIPT, param, ReceiptResp.class);
             } else if (type == 1) {
-                return reqPostJson("http://api.example/app/receipt/multipleBankReceipt", param, ReceiptResp.class);
+                return reqPostJson(ApiUrls.MULTIPLE_BANK_RECEIPT, param, ReceiptResp.class);
             } else {
                 BaseError error = new BaseError();
                 error.setReqCode(100);

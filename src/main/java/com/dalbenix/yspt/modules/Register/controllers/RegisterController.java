@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Register.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -22,6 +24,6 @@ public class RegisterController extends BaseController {
      * CommonResp.
      */
     public CallHolder register(RegisterReq req) {
-        return reqPostJson("https://api.shop.example/app/phonecode/regist", req, CommonResp.class);
+        return reqPostJson(ApiUrls.REGIST, req, CommonResp.class);
     }
 }

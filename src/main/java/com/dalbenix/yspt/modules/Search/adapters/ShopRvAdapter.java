@@ -100,9 +100,9 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             holder.itemView.setTag(listener);
         }
         // Clicking the shop area reports the row position as of the last bind.
-        holder.a(R.id.shop_detail).setOnClickListener(listener);
+        holder.getView(R.id.shop_detail).setOnClickListener(listener);
 
-        ((TextView) holder.a(R.id.tv_shop_title)).setText(dataList.get(i).getCompany());
+        ((TextView) holder.getView(R.id.tv_shop_title)).setText(dataList.get(i).getCompany());
 
         //第一个
         List<ShopSearchResp.ReturnContentBean.DataListBean.ListBean> goodlist = dataList.get(i).getList();
@@ -111,13 +111,13 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int type = AreaSettings.getInstance().getArea();
         if(goodlist != null && goodlist.size()>=1) {
 
-            ((TextView)holder.a(R.id.tv_left_title)).setText(goodlist.get(0).getTitle());
-            ((TextView)holder.a(R.id.tv_left_spec)).setText(goodlist.get(0).getSpec());
+            ((TextView)holder.getView(R.id.tv_left_title)).setText(goodlist.get(0).getTitle());
+            ((TextView)holder.getView(R.id.tv_left_spec)).setText(goodlist.get(0).getSpec());
             // Created on every bind, capturing this row's goods list and index.
-            holder.a(R.id.ll_left).setOnClickListener(new ShopFirstGoodClickListener(this,goodlist,i));
+            holder.getView(R.id.ll_left).setOnClickListener(new ShopFirstGoodClickListener(this,goodlist,i));
             Glide.with(AppContext.getContext())
                     .load(goodlist.get(0).getThumb())
-                    .into((ImageView) holder.a(R.id.iv_left));
+                    .into((ImageView) holder.getView(R.id.iv_left));
 
             // Prices show only to a logged-in user with at least one of bank, company or real-name
             // verified. Otherwise a prompt replaces the price.
@@ -129,41 +129,41 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (vbank || vcompany || vtruename) {//认证通过
                     switch (type) {
                         case 1:
-                           ((TextView)holder.a(R.id.tv_left_price)).setText("￥" +goodlist.get(0).getPrice().toString());
+                           ((TextView)holder.getView(R.id.tv_left_price)).setText("￥" +goodlist.get(0).getPrice().toString());
                             break;
                         case 2:
-                            ((TextView)holder.a(R.id.tv_left_price)).setText("￥"+goodlist.get(0).getJlprice().toString());
+                            ((TextView)holder.getView(R.id.tv_left_price)).setText("￥"+goodlist.get(0).getJlprice().toString());
                             break;
                         case 3:
-                            ((TextView)holder.a(R.id.tv_left_price)).setText("￥"+goodlist.get(0).getLnprice().toString());
+                            ((TextView)holder.getView(R.id.tv_left_price)).setText("￥"+goodlist.get(0).getLnprice().toString());
                             break;
 
                     }
                 } else {
-                    ((TextView)holder.a(R.id.tv_left_price)).setText("认证后查看价格");
+                    ((TextView)holder.getView(R.id.tv_left_price)).setText("认证后查看价格");
                 }
             } else {
-                ((TextView)holder.a(R.id.tv_left_price)).setText("登录后查看价格");
+                ((TextView)holder.getView(R.id.tv_left_price)).setText("登录后查看价格");
             }
         } else {
-            ((TextView)holder.a(R.id.tv_left_title)).setText("");
-            ((TextView)holder.a(R.id.tv_left_spec)).setText("");
+            ((TextView)holder.getView(R.id.tv_left_title)).setText("");
+            ((TextView)holder.getView(R.id.tv_left_spec)).setText("");
              // With no good in this slot, every field is blanked and the click removed, so a
              // recycled row shows nothing from an earlier shop.
-             holder.a(R.id.ll_left).setOnClickListener(null);
-            ((ImageView) holder.a(R.id.iv_left)).setImageBitmap(null);
-            ((TextView)holder.a(R.id.tv_left_price)).setText("");
+             holder.getView(R.id.ll_left).setOnClickListener(null);
+            ((ImageView) holder.getView(R.id.iv_left)).setImageBitmap(null);
+            ((TextView)holder.getView(R.id.tv_left_price)).setText("");
         }
         //第二个
         if(goodlist != null && goodlist.size()>=2) {
 
-            ((TextView)holder.a(R.id.tv_mid_title)).setText(goodlist.get(1).getTitle());
-            ((TextView)holder.a(R.id.tv_mid_spec)).setText(goodlist.get(1).getSpec());
+            ((TextView)holder.getView(R.id.tv_mid_title)).setText(goodlist.get(1).getTitle());
+            ((TextView)holder.getView(R.id.tv_mid_spec)).setText(goodlist.get(1).getSpec());
             Glide.with(AppContext.getContext())
                     .load(goodlist.get(1).getThumb())
-                    .into((ImageView) holder.a(R.id.iv_center));
+                    .into((ImageView) holder.getView(R.id.iv_center));
 
-            holder.a(R.id.ll_center).setOnClickListener(new ShopSecondGoodClickListener(this,goodlist,i));
+            holder.getView(R.id.ll_center).setOnClickListener(new ShopSecondGoodClickListener(this,goodlist,i));
 
             if (UserManager.getInstance().getUser() != null) {
                 LoginResp.User user = UserManager.getInstance().getUser();
@@ -173,41 +173,41 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (vbank || vcompany || vtruename) {//认证通过
                     switch (type) {
                         case 1:
-                            ((TextView)holder.a(R.id.tv_mid_price)).setText("￥" +goodlist.get(1).getPrice().toString());
+                            ((TextView)holder.getView(R.id.tv_mid_price)).setText("￥" +goodlist.get(1).getPrice().toString());
                             break;
                         case 2:
-                            ((TextView)holder.a(R.id.tv_mid_price)).setText("￥"+goodlist.get(1).getJlprice().toString());
+                            ((TextView)holder.getView(R.id.tv_mid_price)).setText("￥"+goodlist.get(1).getJlprice().toString());
                             break;
                         case 3:
-                            ((TextView)holder.a(R.id.tv_mid_price)).setText("￥"+goodlist.get(1).getLnprice().toString());
+                            ((TextView)holder.getView(R.id.tv_mid_price)).setText("￥"+goodlist.get(1).getLnprice().toString());
                             break;
 
                     }
                 } else {
-                    ((TextView)holder.a(R.id.tv_mid_price)).setText("认证后查看价格");
+                    ((TextView)holder.getView(R.id.tv_mid_price)).setText("认证后查看价格");
                 }
             } else {
-                ((TextView)holder.a(R.id.tv_mid_price)).setText("登录后查看价格");
+                ((TextView)holder.getView(R.id.tv_mid_price)).setText("登录后查看价格");
             }
 
         } else {
-            ((TextView)holder.a(R.id.tv_mid_title)).setText("");
-            ((TextView)holder.a(R.id.tv_mid_spec)).setText("");
-            holder.a(R.id.ll_center).setOnClickListener(null);
-            ((ImageView) holder.a(R.id.iv_center)).setImageBitmap(null);
-            ((TextView)holder.a(R.id.tv_mid_price)).setText("");
+            ((TextView)holder.getView(R.id.tv_mid_title)).setText("");
+            ((TextView)holder.getView(R.id.tv_mid_spec)).setText("");
+            holder.getView(R.id.ll_center).setOnClickListener(null);
+            ((ImageView) holder.getView(R.id.iv_center)).setImageBitmap(null);
+            ((TextView)holder.getView(R.id.tv_mid_price)).setText("");
         }
 
         //第三个
         if(goodlist != null && goodlist.size()>=3) {
 
-            ((TextView)holder.a(R.id.tv_right_title)).setText(goodlist.get(2).getTitle());
-            ((TextView)holder.a(R.id.tv_right_spec)).setText(goodlist.get(2).getSpec());
+            ((TextView)holder.getView(R.id.tv_right_title)).setText(goodlist.get(2).getTitle());
+            ((TextView)holder.getView(R.id.tv_right_spec)).setText(goodlist.get(2).getSpec());
             Glide.with(AppContext.getContext())
                     .load(goodlist.get(2).getThumb())
-                    .into((ImageView) holder.a(R.id.iv_right));
+                    .into((ImageView) holder.getView(R.id.iv_right));
 
-            holder.a(R.id.ll_right).setOnClickListener(new ShopThirdGoodClickListener(this,goodlist,i));
+            holder.getView(R.id.ll_right).setOnClickListener(new ShopThirdGoodClickListener(this,goodlist,i));
 
             if (UserManager.getInstance().getUser() != null) {
                 LoginResp.User user = UserManager.getInstance().getUser();
@@ -217,29 +217,29 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (vbank || vcompany || vtruename) {//认证通过
                     switch (type) {
                         case 1:
-                            ((TextView)holder.a(R.id.tv_right_price)).setText("￥" +goodlist.get(2).getPrice().toString());
+                            ((TextView)holder.getView(R.id.tv_right_price)).setText("￥" +goodlist.get(2).getPrice().toString());
                             break;
                         case 2:
-                            ((TextView)holder.a(R.id.tv_right_price)).setText("￥"+goodlist.get(2).getJlprice().toString());
+                            ((TextView)holder.getView(R.id.tv_right_price)).setText("￥"+goodlist.get(2).getJlprice().toString());
                             break;
                         case 3:
-                            ((TextView)holder.a(R.id.tv_right_price)).setText("￥"+goodlist.get(2).getLnprice().toString());
+                            ((TextView)holder.getView(R.id.tv_right_price)).setText("￥"+goodlist.get(2).getLnprice().toString());
                             break;
 
                     }
                 } else {
-                    ((TextView)holder.a(R.id.tv_right_price)).setText("认证后查看价格");
+                    ((TextView)holder.getView(R.id.tv_right_price)).setText("认证后查看价格");
                 }
             } else {
-                ((TextView)holder.a(R.id.tv_right_price)).setText("登录后查看价格");
+                ((TextView)holder.getView(R.id.tv_right_price)).setText("登录后查看价格");
             }
 
         } else {
-            ((TextView)holder.a(R.id.tv_right_title)).setText("");
-            ((TextView)holder.a(R.id.tv_right_spec)).setText("");
-            holder.a(R.id.ll_right).setOnClickListener(null);
-            ((ImageView) holder.a(R.id.iv_right)).setImageBitmap(null);
-            ((TextView)holder.a(R.id.tv_right_price)).setText("");
+            ((TextView)holder.getView(R.id.tv_right_title)).setText("");
+            ((TextView)holder.getView(R.id.tv_right_spec)).setText("");
+            holder.getView(R.id.ll_right).setOnClickListener(null);
+            ((ImageView) holder.getView(R.id.iv_right)).setImageBitmap(null);
+            ((TextView)holder.getView(R.id.tv_right_price)).setText("");
         }
     }
     /**

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.Search.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -30,6 +32,6 @@ public class ShopSearchController extends BaseController {
         req.setAreaid(AreaSettings.getInstance().getArea());
         req.setTitle(title);
         req.setReqCode(100);
-        return reqPostJson("http://api.store.example/app/mall/searchMerchant", req, ShopSearchResp.class);
+        return reqPostJson(ApiUrls.SEARCH_MERCHANT, req, ShopSearchResp.class);
     }
 }

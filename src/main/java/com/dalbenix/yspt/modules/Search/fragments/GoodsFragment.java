@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import app.main.model.IntValueHolder;
 import app.search.fragments.listeners.GoodsRefreshListener;
 import app.search.fragments.listeners.GoodsLoadMoreListener;
@@ -27,7 +27,7 @@ import com.dalbenix.yspt.modules.MainActivity.widget.ClassicsBlackHeader;
 import com.dalbenix.yspt.modules.Search.controllers.GoodSearchController;
 import com.dalbenix.yspt.network.base.BaseError;
 
-import i.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,9 +134,9 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
     public void initView() {
         searchController = new GoodSearchController(activity, this);
 
-        smRefersh.a((g_2) new ClassicsBlackHeader(activity));
-        smRefersh.a(new GoodsRefreshListener(this));
-        smRefersh.a(new GoodsLoadMoreListener(this));
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(activity));
+        smRefersh.setOnRefreshListener(new GoodsRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new GoodsLoadMoreListener(this));
     }
 
     @Override
@@ -159,11 +159,11 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
     }
 
     /**
-     * sortType must already hold the new value. If smRefersh.e() returns false, the tab lines stay
+     * sortType must already hold the new value. If smRefersh.autoRefresh() returns false, the tab lines stay
      * as they are and sortType reverts to lastSortType.
      */
     private void switchSortTab(int type) {
-        if (smRefersh.e()) {
+        if (smRefersh.autoRefresh()) {
             lastSortType = sortType;
             switch (type) {
                 case 1:
@@ -196,7 +196,7 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
         this.keyword = keyword;
         llDataHave.setVisibility(View.VISIBLE);
         llDataNull.setVisibility(View.GONE);
-        smRefersh.e();
+        smRefersh.autoRefresh();
 
     }
 
@@ -228,16 +228,16 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
     /**
      * Delivered on the main thread. Every value other than 5 is ignored.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder value) {
         if (value.getValue() == 5) {
-            smRefersh.e();
+            smRefersh.autoRefresh();
         }
     }
 
     @Override
     public void goodSearchSuccess(ClassListResp resp) {
-        // A null returnContent leaves the list and pageNo unchanged, but still reaches the h()/b()
+        // A null returnContent leaves the list and pageNo unchanged, but still reaches the finishRefresh()/finishLoadMore()
         // calls below.
         ClassListResp.ReturnContentBean returnContent = resp.getReturnContent();
         if (returnContent != null) {
@@ -266,16 +266,16 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
             }
             //控制加载更多
             pageNo++;
-            // With totalPage 3, reading page 3 makes pageNo 4, so d() is called and the method
-            // returns before h()/b().
+            // With totalPage 3, reading page 3 makes pageNo 4, so finishLoadMoreWithNoMoreData() is called and the method
+            // returns before finishRefresh()/finishLoadMore().
             if (pageNo > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -284,8 +284,8 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
         // smRefersh is null after unbind, so a late response must not touch it. pageNo is not
         // changed on error.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 

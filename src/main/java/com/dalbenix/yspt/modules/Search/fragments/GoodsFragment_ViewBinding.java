@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Search.fragments;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +23,18 @@ public class GoodsFragment_ViewBinding implements Unbinder {
     public GoodsFragment_ViewBinding(GoodsFragment target, View source) {
         this.target = target;
 
-        target.tvLineLeft = f_2.c(source, R.id.tv_line_left, "field 'tvLineLeft'", TextView.class);
-        target.llLeft = f_2.c(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
-        target.tvLineMid = f_2.c(source, R.id.tv_line_mid, "field 'tvLineMid'", TextView.class);
-        target.llMid = f_2.c(source, R.id.ll_mid, "field 'llMid'", LinearLayout.class);
-        target.tvLineRight = f_2.c(source, R.id.tv_line_right, "field 'tvLineRight'", TextView.class);
-        target.llRight = f_2.c(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-        target.ivChangeNum = f_2.c(source, R.id.iv_change_num, "field 'ivChangeNum'", ImageView.class);
-        target.rv = f_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.smRefersh = f_2.c(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
-        target.llDataNull = f_2.c(source, R.id.ll_data_null, "field 'llDataNull'", LinearLayout.class);
-        target.llDataHave = f_2.c(source, R.id.ll_data_have, "field 'llDataHave'", LinearLayout.class);
-        target.ivPrice = f_2.c(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
+        target.tvLineLeft = Utils.findRequiredViewAsType(source, R.id.tv_line_left, "field 'tvLineLeft'", TextView.class);
+        target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+        target.tvLineMid = Utils.findRequiredViewAsType(source, R.id.tv_line_mid, "field 'tvLineMid'", TextView.class);
+        target.llMid = Utils.findRequiredViewAsType(source, R.id.ll_mid, "field 'llMid'", LinearLayout.class);
+        target.tvLineRight = Utils.findRequiredViewAsType(source, R.id.tv_line_right, "field 'tvLineRight'", TextView.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.ivChangeNum = Utils.findRequiredViewAsType(source, R.id.iv_change_num, "field 'ivChangeNum'", ImageView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+        target.llDataNull = Utils.findRequiredViewAsType(source, R.id.ll_data_null, "field 'llDataNull'", LinearLayout.class);
+        target.llDataHave = Utils.findRequiredViewAsType(source, R.id.ll_data_have, "field 'llDataHave'", LinearLayout.class);
+        target.ivPrice = Utils.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
     }
 
     /**

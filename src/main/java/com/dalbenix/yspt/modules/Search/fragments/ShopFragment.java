@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import app.search.fragments.listeners.ShopRefreshListener;
 import app.search.fragments.listeners.ShopLoadMoreListener;
 import app.search.fragments.listeners.ShopItemClickListener;
@@ -24,7 +24,7 @@ import com.dalbenix.yspt.modules.Search.beans.ShopSearchResp;
 import com.dalbenix.yspt.modules.Search.controllers.ShopSearchController;
 import com.dalbenix.yspt.network.base.BaseError;
 
-import i.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
     public void initView() {
         searchController=new ShopSearchController(activity,this);
 
-        smRefersh.a((g_2) new ClassicsBlackHeader(activity));
-        smRefersh.a(new ShopRefreshListener(this));
-        smRefersh.a(new ShopLoadMoreListener(this));
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(activity));
+        smRefersh.setOnRefreshListener(new ShopRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new ShopLoadMoreListener(this));
 
 
     }
@@ -73,11 +73,11 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
     }
 
     /**
-     * The keyword is stored before smRefersh.e() is called, so that call sees the new value.
+     * The keyword is stored before smRefersh.autoRefresh() is called, so that call sees the new value.
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
 
 
@@ -103,24 +103,24 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
     /**
      * Delivered on the main thread. Only value 5 is acted on.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder value){
         if (value.getValue()==5){
-            smRefersh.e();
+            smRefersh.autoRefresh();
         }
     }
     @Override
     public void onResponseError(BaseError error) {
         // smRefersh is null after unbind. pageNo is left unchanged on error.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
     @Override
     public void shopSearchSuccess(ShopSearchResp resp) {
-        // A null returnContent skips the list and page update, but still reaches the h()/b()
+        // A null returnContent skips the list and page update, but still reaches the finishRefresh()/finishLoadMore()
         // calls.
         ShopSearchResp.ReturnContentBean returnContent = resp.getReturnContent();
         if (returnContent != null) {
@@ -146,15 +146,15 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
             }
             //控制加载更多
             pageNo++;
-            // Once pageNo passes totalPage, d() is called and the method returns before h()/b().
+            // Once pageNo passes totalPage, finishLoadMoreWithNoMoreData() is called and the method returns before finishRefresh()/finishLoadMore().
             if (pageNo > totalPage) {
-                smRefersh.d();
+                smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
         }
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 }

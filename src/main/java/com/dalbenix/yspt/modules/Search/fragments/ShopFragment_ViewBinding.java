@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Search.fragments;
 
-import a.a.f_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +21,9 @@ public class ShopFragment_ViewBinding implements Unbinder {
     public ShopFragment_ViewBinding(ShopFragment target, View source) {
         this.target = target;
 
-        target.rv = f_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.smRefersh = f_2.c(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
-        target.shopNullRl = f_2.c(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+        target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
     }
 
     /**

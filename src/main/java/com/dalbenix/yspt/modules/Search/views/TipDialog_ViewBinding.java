@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.Search.views;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +22,8 @@ public class TipDialog_ViewBinding implements Unbinder {
   public TipDialog_ViewBinding(TipDialog target, View source) {
     this.target = target;
 
-    target.tvCancle = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
-    target.tvConfirm = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvCancle = Utils.findRequiredViewAsType(source, R.id.tv_cancle, "field 'tvCancle'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.SendMessage.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -53,7 +55,7 @@ public class SendMessageController extends BaseController {
         if (filePath != null) {
             req.setSave(filePath);
         }
-        return reqPostJson("https://api.example/app/internetMessage/sendMessage", req, CommonResp.class);
+        return reqPostJson(ApiUrls.SEND_MESSAGE, req, CommonResp.class);
     }
 
     /**
@@ -83,7 +85,7 @@ public class SendMessageController extends BaseController {
             req.setSave(filePath);
         }
 
-        return reqPostJson("https://api.example/app/internetMessage/sendMessage", req, CommonResp.class);
+        return reqPostJson(ApiUrls.SEND_MESSAGE, req, CommonResp.class);
     }
 
 
@@ -104,6 +106,6 @@ public class SendMessageController extends BaseController {
         req.setItemId(itemId);
         req.setUserId(UserManager.getInstance().getUser().getUserid() + "");
 
-        return reqPostJson("https://api.example/app/internetMessage/getMessageInfo", req, InboxDetailResp.class);
+        return reqPostJson(ApiUrls.MESSAGE_INFO, req, InboxDetailResp.class);
     }
 }

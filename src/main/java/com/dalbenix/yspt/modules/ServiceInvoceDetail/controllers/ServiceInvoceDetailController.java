@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ServiceInvoceDetail.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -29,6 +31,6 @@ public class ServiceInvoceDetailController extends BaseController {
         req.setReqCode(100);
         req.setItemid(itemid);
         req.setUserId(userid);
-        return reqPostJson("https://api.invoice.example/app/serviceInvoice/getServiceInvoiceBill", req, ServiceDetailResp.class);
+        return reqPostJson(ApiUrls.SERVICE_INVOICE_BILL, req, ServiceDetailResp.class);
     }
 }

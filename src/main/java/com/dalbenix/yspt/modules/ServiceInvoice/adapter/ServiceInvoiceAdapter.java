@@ -83,22 +83,22 @@ public class ServiceInvoiceAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
 
             String time = formatTime(dataList.get(i).getAddtime());
-            ((TextView) viewHolder.a(R.id.tv_time)).setText(time);
-            ((TextView) viewHolder.a(R.id.tv_order_num)).setText(dataList.get(i).getItemid());
-            ((TextView) viewHolder.a(R.id.tv_service_money)).setText(dataList.get(i).getAmount());
-            ((TextView) viewHolder.a(R.id.tv_order_id)).setText(dataList.get(i).getOrderid());
+            ((TextView) viewHolder.getView(R.id.tv_time)).setText(time);
+            ((TextView) viewHolder.getView(R.id.tv_order_num)).setText(dataList.get(i).getItemid());
+            ((TextView) viewHolder.getView(R.id.tv_service_money)).setText(dataList.get(i).getAmount());
+            ((TextView) viewHolder.getView(R.id.tv_order_id)).setText(dataList.get(i).getOrderid());
             //是否允许合并  0 允许   1不允许
             if ("0".equals(dataList.get(i).getIsCanmerge())) {
-                ((TextView) viewHolder.a(R.id.tv_is_allow)).setText("允许");
+                ((TextView) viewHolder.getView(R.id.tv_is_allow)).setText("允许");
             }
             // isCanmerge values other than "0" and "1" leave the text as it was.
             if ("1".equals(dataList.get(i).getIsCanmerge())) {
-                ((TextView) viewHolder.a(R.id.tv_is_allow)).setText("不允许");
+                ((TextView) viewHolder.getView(R.id.tv_is_allow)).setText("不允许");
             }
 
             // The view-order button uses the row relay, which reads the itemid at its current
             // position.
-            viewHolder.a(R.id.tv_look_order).setOnClickListener(clickRelay);
+            viewHolder.getView(R.id.tv_look_order).setOnClickListener(clickRelay);
 
 
     }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ServiceInvoice.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -29,6 +31,6 @@ public class ServiceInvoiceController extends BaseController {
         req.setPageSize("10");
         req.setUsername(UserManager.getInstance().getUser().getUsername());
         req.setReqCode(100);
-        return reqPostJson("https://shop.example/app/serviceInvoice/getServiceInvoiceList", req, ServiceInvoiceResp.class);
+        return reqPostJson(ApiUrls.SERVICE_INVOICE_LIST, req, ServiceInvoiceResp.class);
     }
 }

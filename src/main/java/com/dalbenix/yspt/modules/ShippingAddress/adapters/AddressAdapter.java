@@ -77,11 +77,11 @@ public class AddressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
         //设置点击事件
         viewHolder.itemView.setOnClickListener(clickListener);
-        TextView tvDefault = viewHolder.a(R.id.tv_default);
-        TextView tvQuhao = viewHolder.a(R.id.tv_quhao);
-        TextView tvPhone = viewHolder.a(R.id.tv_phone);
-        TextView tvAddress = viewHolder.a(R.id.tv_address);
-        TextView tvEdit = viewHolder.a(R.id.tv_edit);
+        TextView tvDefault = viewHolder.getView(R.id.tv_default);
+        TextView tvQuhao = viewHolder.getView(R.id.tv_quhao);
+        TextView tvPhone = viewHolder.getView(R.id.tv_phone);
+        TextView tvAddress = viewHolder.getView(R.id.tv_address);
+        TextView tvEdit = viewHolder.getView(R.id.tv_edit);
         // Row 0 is always marked as the default, so the order the list arrives in decides the
         // default.
         if (i == 0) { //默认为 第一个

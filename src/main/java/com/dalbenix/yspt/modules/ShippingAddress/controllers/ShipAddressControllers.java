@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ShippingAddress.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.network.request.CallHolder;
@@ -36,7 +38,7 @@ public class ShipAddressControllers extends BaseController {
             addressReq.setUserId(UserManager.getInstance().getUser().getUserid()+"");// 用户id
 
 
-            return reqPostJson("https://api.shop.example/app/deliveryAddress/deliveryAddressList",addressReq,AddressResp.class); //请求
+            return reqPostJson(ApiUrls.DELIVERY_ADDRESS_LIST,addressReq,AddressResp.class); //请求
         }else{
 
             BaseError l=new BaseError();
@@ -57,7 +59,7 @@ public class ShipAddressControllers extends BaseController {
             dar.setReqCode(101);
             dar.setItemId(itemId);//确定删除的呢一项
             dar.setUserId(UserManager.getInstance().getUser().getUserid()+"");//传用户id进去
-            return reqPostJson("https://api.shop.example/app/deliveryAddress/deleteAddr",dar, CommonResp.class);
+            return reqPostJson(ApiUrls.DELETE_ADDR,dar, CommonResp.class);
         }else{//要求登陆
             BaseError l=new BaseError();
             l.setReqCode(101);

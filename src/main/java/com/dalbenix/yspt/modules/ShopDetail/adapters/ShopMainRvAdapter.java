@@ -70,11 +70,11 @@ public class ShopMainRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (position == 0) {
             // Each bind of the header builds a new banner adapter. The dot container is emptied
             // first, so the indicator starts from an empty row.
-            ViewPager vp = holder.a(R.id.vp);
+            ViewPager vp = holder.getView(R.id.vp);
             BannerPagerAdapter adapter = new BannerPagerAdapter(AppContext.getContext());
             adapter.setImages(selectedImages);
             vp.setAdapter(adapter);
-            LinearLayout llDots = holder.a(R.id.dot_horizontal);
+            LinearLayout llDots = holder.getView(R.id.dot_horizontal);
             llDots.removeAllViews();
             vp.addOnPageChangeListener(new PageIndicator(AppContext.getContext(), llDots, selectedImages.length));
         }

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ShopDetail.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.lib.core.data.AreaSettings;
@@ -24,7 +26,7 @@ public class ShopDetailController extends BaseController {
         req.setReqCode(100);
         req.setAreaid(AreaSettings.getInstance().getArea());
         req.setCompany(company);
-        return reqPostJson("http://appserver.example/app/merchant/getMerchantInfo", req, ShopMainResp.class);
+        return reqPostJson(ApiUrls.MERCHANT_INFO, req, ShopMainResp.class);
 
     }
 

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.ShopDetail.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -31,6 +33,6 @@ public class ShopGoodsController extends BaseController {
         }
         req.setReqCode(100);
         req.setCompany(company);
-        return reqPostJson("http://appserver.example/app/mall/searchGoodsByCompany", req, ClassListResp.class);
+        return reqPostJson(ApiUrls.SEARCH_GOODS_BY_COMPANY, req, ClassListResp.class);
     }
 }

@@ -15,7 +15,7 @@ import app.shopdetail.goodslist.ShopGoodsLoadMoreListener;
 import app.shopdetail.goodslist.ShopGoodsRefreshListener;
 import app.shopdetail.views.ShopSearchView;
 import app.main.model.IntValueHolder;
-import b.h.a.c.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ import com.dalbenix.yspt.modules.ShopDetail.ShopDetailActivity;
 import com.dalbenix.yspt.modules.ShopDetail.controllers.ShopGoodsController;
 import com.dalbenix.yspt.network.base.BaseError;
 
-import i.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,10 +86,10 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
     @Override
     public void initView() {
         controller = new ShopGoodsController(activity, this);
-        smRefersh.a((g_2) new ClassicsBlackHeader(activity));
-        smRefersh.a(new ShopGoodsRefreshListener(this));
-        smRefersh.a(new ShopGoodsLoadMoreListener(this));
-        smRefersh.e();
+        smRefersh.setRefreshHeader((RefreshHeader) new ClassicsBlackHeader(activity));
+        smRefersh.setOnRefreshListener(new ShopGoodsRefreshListener(this));
+        smRefersh.setOnLoadMoreListener(new ShopGoodsLoadMoreListener(this));
+        smRefersh.autoRefresh();
     }
 
     @Override
@@ -169,16 +169,16 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
     }
 
     public void autoRefresh() {
-        smRefersh.e();
+        smRefersh.autoRefresh();
     }
 
     /**
-     * The underline moves, and lastSortKey is updated, only when smRefersh.e() returns true.
+     * The underline moves, and lastSortKey is updated, only when smRefersh.autoRefresh() returns true.
      * Otherwise sortKey reverts and the tabs stay as they were. Tab numbers other than 1 to 3 move
      * no underline.
      */
     private void selectTab(int currentSelect) {
-        if (smRefersh.e()) {
+        if (smRefersh.autoRefresh()) {
             lastSortKey = sortKey;
             switch (currentSelect) {
                 case 1:
@@ -206,8 +206,8 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
     public void onResponseError(BaseError error) {
         // The bindings null smRefersh on unbind, and a reply can still arrive after that.
         if (smRefersh != null) {
-            smRefersh.h();
-            smRefersh.b();
+            smRefersh.finishRefresh();
+            smRefersh.finishLoadMore();
         }
     }
 
@@ -238,16 +238,16 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
                 rv.setVisibility(View.VISIBLE);
             }
             // pageNo is advanced only after a page that carried content. With totalPage 3, loading
-            // page 3 makes pageNo 4, so d() is called and the h()/b() calls below are skipped. A
+            // page 3 makes pageNo 4, so finishLoadMoreWithNoMoreData() is called and the finishRefresh()/finishLoadMore() calls below are skipped. A
             // null returnContent leaves pageNo unchanged.
             pageNo += 1;
             if (pageNo > totalPage) {
-                smRefersh.d();//全部加载完毕
+                smRefersh.finishLoadMoreWithNoMoreData();//全部加载完毕
                 return;
             }
         }
-        smRefersh.h();
-        smRefersh.b();
+        smRefersh.finishRefresh();
+        smRefersh.finishLoadMore();
     }
 
     public void setCompany(String company) {
@@ -258,11 +258,11 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
         this.listener = listener;
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder holder) {
         // Only holder value 5 reacts here. ShopMainFragment responds to the same value.
         if (holder.getValue() == 5) {
-            smRefersh.e();
+            smRefersh.autoRefresh();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ShopDetail.fragments;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,17 +23,17 @@ public class ShopGoodsFragment_ViewBinding implements Unbinder {
   public ShopGoodsFragment_ViewBinding(ShopGoodsFragment target, View source) {
     this.target = target;
 
-    target.tvLineLeft = ViewFinder.findViewAsType(source, R.id.tv_line_left, "field 'tvLineLeft'", TextView.class);
-    target.llLeft = ViewFinder.findViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
-    target.tvLineMid = ViewFinder.findViewAsType(source, R.id.tv_line_mid, "field 'tvLineMid'", TextView.class);
-    target.llMid = ViewFinder.findViewAsType(source, R.id.ll_mid, "field 'llMid'", LinearLayout.class);
-    target.tvLineRight = ViewFinder.findViewAsType(source, R.id.tv_line_right, "field 'tvLineRight'", TextView.class);
-    target.llRight = ViewFinder.findViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.ivChangeNum = ViewFinder.findViewAsType(source, R.id.iv_change_num, "field 'ivChangeNum'", ImageView.class);
-    target.rv = ViewFinder.findViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.smRefersh = ViewFinder.findViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
-    target.ivPrice = ViewFinder.findViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
-    target.shopNullRl = ViewFinder.findViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
+    target.tvLineLeft = Utils.findRequiredViewAsType(source, R.id.tv_line_left, "field 'tvLineLeft'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.tvLineMid = Utils.findRequiredViewAsType(source, R.id.tv_line_mid, "field 'tvLineMid'", TextView.class);
+    target.llMid = Utils.findRequiredViewAsType(source, R.id.ll_mid, "field 'llMid'", LinearLayout.class);
+    target.tvLineRight = Utils.findRequiredViewAsType(source, R.id.tv_line_right, "field 'tvLineRight'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.ivChangeNum = Utils.findRequiredViewAsType(source, R.id.iv_change_num, "field 'ivChangeNum'", ImageView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.smRefersh = Utils.findRequiredViewAsType(source, R.id.sm_refersh, "field 'smRefersh'", SmartRefreshLayout.class);
+    target.ivPrice = Utils.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
+    target.shopNullRl = Utils.findRequiredViewAsType(source, R.id.shop_null_rl, "field 'shopNullRl'", LinearLayout.class);
   }
 
   /**

@@ -17,7 +17,7 @@ import com.dalbenix.yspt.modules.ShopDetail.beans.ShopMainResp;
 import com.dalbenix.yspt.modules.ShopDetail.controllers.ShopDetailController;
 import com.dalbenix.yspt.network.base.BaseError;
 
-import i.b.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class ShopMainFragment extends BaseFragments implements ShopMainView {
     public void setListener(ShopDetailActivity.IndexListener listener) {
         this.listener = listener;
     }
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(IntValueHolder holder) {
         // Value 5 requests the shop detail again for the company stored in initData.
         if(holder.getValue() == 5){

@@ -1,6 +1,6 @@
 package com.dalbenix.yspt.modules.ShopDetail.fragments;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class ShopMainFragment_ViewBinding implements Unbinder {
   public ShopMainFragment_ViewBinding(ShopMainFragment target, View source) {
     this.target = target;
 
-    target.rv = ViewFinder.findViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.StationLetter.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -27,7 +29,7 @@ public class StationController extends BaseController {
         req.setReqCode(100);
         req.setItemId(id);
         req.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-        return reqPostJson("http://app.example/app/internetMessage/getMessageInfo", req, InboxDetailResp.class);
+        return reqPostJson(ApiUrls.MESSAGE_INFO, req, InboxDetailResp.class);
         }else{
             BaseError error = new BaseError();
             error.setReqCode(100);
@@ -49,7 +51,7 @@ public class StationController extends BaseController {
             req.setIsread(0);
             req.setTouser(UserManager.getInstance().getUser().getUsername());
             req.setStatus(3 + "");
-            return reqPostJson("http://app.example/app/internetMessage/getList", req, MessageListBeanResp.class);
+            return reqPostJson(ApiUrls.INTERNET_MESSAGE_LIST, req, MessageListBeanResp.class);
         }else{
             return null;
         }

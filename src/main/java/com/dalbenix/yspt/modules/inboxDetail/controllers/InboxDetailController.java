@@ -1,5 +1,7 @@
 package com.dalbenix.yspt.modules.inboxDetail.controllers;
 
+import app.main.util.ApiUrls;
+
 import android.content.Context;
 
 import app.shared.core.user.UserManager;
@@ -23,7 +25,7 @@ public class InboxDetailController extends BaseController {
             inboxDetailReq.setReqCode(100);
             inboxDetailReq.setItemId(itemId);
             inboxDetailReq.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            return reqPostJson("http://api.example/app/internetMessage/getMessageInfo", inboxDetailReq, InboxDetailResp.class);
+            return reqPostJson(ApiUrls.MESSAGE_INFO, inboxDetailReq, InboxDetailResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(100);
@@ -45,7 +47,7 @@ public class InboxDetailController extends BaseController {
             inboxDetailReq.setItemId(itemId);
             inboxDetailReq.setStatus("4");
             inboxDetailReq.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            return reqPostJson("http://api.example/app/internetMessage/delMessageInfo", inboxDetailReq, CommonResp.class);
+            return reqPostJson(ApiUrls.DEL_MESSAGE_INFO, inboxDetailReq, CommonResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(101);
@@ -66,7 +68,7 @@ public class InboxDetailController extends BaseController {
             inboxDetailReq.setReqCode(102);
             inboxDetailReq.setItemId(itemId);
             inboxDetailReq.setUserId(UserManager.getInstance().getUser().getUserid() + "");
-            return reqPostJson("http://api.example/app/internetMessage/deleteMessageInfo", inboxDetailReq, CommonResp.class);
+            return reqPostJson(ApiUrls.DELETE_MESSAGE_INFO, inboxDetailReq, CommonResp.class);
         } else {
             BaseError baseError = new BaseError();
             baseError.setReqCode(102);
