@@ -12,6 +12,6 @@ public class AddressDataParseTask implements Runnable {
     @Override
     public void run() {
         // Runs on the thread AddressHandler creates for message 1 and builds the area lists there.
-        EditAddressActivity.invokeBuildAreaLists(handler.activity);
+        EditAddressActivity.loadProvinceData(handler.activity);
     }
 }

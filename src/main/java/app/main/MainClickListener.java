@@ -15,8 +15,8 @@ public class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Main2Activity.b(activity);
-        ToastUtil.show(Main2Activity.a(activity) + "");
-        Main2Activity.c(activity);
+        Main2Activity.getAndIncrementClickCount(activity);
+        ToastUtil.show(Main2Activity.getClickCount(activity) + "");
+        Main2Activity.showNotificationFor(activity);
     }
 }

@@ -38,7 +38,7 @@ public class ContractDownloadCallback implements FileDownloader.DownloadCallback
     }
 
     @Override
-    public void onFailure(Exception e) {
+    public void onError(Exception e) {
         if (task.mode == 1) {
             ContractActivity.setOwnLoadState(task.activity, 4);
         } else {

@@ -35,9 +35,9 @@ public class AddCarDialogListener implements AddCarDialog.CartActionListener  {
 
         // A value of 1 adds the amount to the cart. Any other value goes to order checking.
         if (nativeOrderXML == 1) {
-            GoodDetailActivity.addCarFor(activity,amount);
+            GoodDetailActivity.requestAddCar(activity,amount);
         } else {
-            GoodDetailActivity.checkOrderFor(activity,amount);
+            GoodDetailActivity.requestCheckOrder(activity,amount);
         }
     }
 

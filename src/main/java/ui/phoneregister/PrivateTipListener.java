@@ -16,12 +16,13 @@ public class PrivateTipListener implements PrivateTipDialog.OnAgreeListener {
     }
 
     /**
-     * Toggles rather than sets the check state, so agreeing while already checked unchecks it.
+     * Sets the check state: the check was already turned on when the dialog opened, so agreeing
+     * keeps it on.
      */
     @Override
     public void onAgree(View v) {
         ImageView checkStaeIv = activity.checkStaeIv;
-        checkStaeIv.setSelected(!checkStaeIv.isSelected());
+        checkStaeIv.setSelected(true);
         // Allows dismissal even after the activity's state has been saved.
         dialog.dismissAllowingStateLoss();
     }

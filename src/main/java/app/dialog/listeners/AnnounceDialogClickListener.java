@@ -17,7 +17,7 @@ public class AnnounceDialogClickListener implements View.OnClickListener{
         // Forwards the click only when the dialog has a listener; with none, the click does
         // nothing.
         if (AnnounceDialog.getListenerOf(dialog) !=null){
-            AnnounceDialog.getListenerOf(dialog).onAnnounceClick(v);
+            AnnounceDialog.getListenerOf(dialog).onViewClick(v);
         }
     }
 }

@@ -13,14 +13,14 @@ public class AnnounceSettleRunnable2 implements Runnable{
     @Override
     public void run() {
         // Each run advances the scroller and reposts itself until the scroll finishes.
-        if (TestRecyBehavior2.getScroller(behavior).computeScrollOffset()) {
-            TestRecyBehavior2.getTitleView(behavior).setTranslationY(TestRecyBehavior2.getScroller(behavior).getCurrY());
+        if (TestRecyBehavior2.scrollerOf(behavior).computeScrollOffset()) {
+            TestRecyBehavior2.titleViewOf(behavior).setTranslationY(TestRecyBehavior2.scrollerOf(behavior).getCurrY());
 
-            TestRecyBehavior2.getHandler(behavior).post(this);
+            TestRecyBehavior2.handlerOf(behavior).post(this);
         } else {
             // Once settled, any non-zero title translation marks the header expanded; only exactly
             // 0 collapses it.
-            TestRecyBehavior2.setHeaderExpanded(behavior,TestRecyBehavior2.getTitleView(behavior).getTranslationY() != 0);
+            TestRecyBehavior2.setHeaderExpanded(behavior,TestRecyBehavior2.titleViewOf(behavior).getTranslationY() != 0);
             TestRecyBehavior2.setFlinging(behavior,false);
         }
     }

@@ -20,9 +20,9 @@ public class CompanySelectListener implements OnItemSelectedListener {
     public void onItemSelected(int position) {
         // position must index into the company name list, or get() throws before anything is
         // reported.
-        String selectText = CompanySelectDialog.getCompanyNames(dialog).get(position);
-        if (CompanySelectDialog.getListenerOf(dialog)!=null&&!TextUtils.isEmpty(selectText)){
-            CompanySelectDialog.getListenerOf(dialog).onCompanySelected(selectText);
+        String selectText = dialog.companyNames.get(position);
+        if (dialog.getListener()!=null&&!TextUtils.isEmpty(selectText)){
+            dialog.getListener().onCompanySelected(selectText);
         }
         // Null or empty names are neither reported nor stored; a valid name is stored even when no
         // listener is set.

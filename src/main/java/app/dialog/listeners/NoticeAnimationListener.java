@@ -20,14 +20,14 @@ public class NoticeAnimationListener extends AnimatorListenerAdapter {
         View firstView = view.getChildAt(0);
 
         // 重置动画属性
-        NoticeView.getFirstView(view).setTranslationY(0f);
-        NoticeView.getSecondView(view).setTranslationY(0f);
+        NoticeView.firstViewOf(view).setTranslationY(0f);
+        NoticeView.secondViewOf(view).setTranslationY(0f);
         // 数据同步
         NoticeView.incrementCurrentIndex(view);
         View removeView = firstView;
 
         // 将视图放到第二个item
-        NoticeView.getAdapter(view).bindView(removeView, NoticeView.getAdapter(view).getItem(NoticeView.getCurrentIndex(view) % NoticeView.getAdapter(view).getCount()));
+        NoticeView.adapterOf(view).bindView(removeView, NoticeView.adapterOf(view).getItem(NoticeView.currentIndexOf(view) % NoticeView.adapterOf(view).getCount()));
 
         // Removing then re-adding at index 1 moves the old first child behind the one now showing.
         view.removeView(removeView);

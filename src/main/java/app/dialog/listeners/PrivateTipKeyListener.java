@@ -14,11 +14,11 @@ public class PrivateTipKeyListener implements DialogInterface.OnKeyListener{
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Runs for both key down and key up, so one back press can call onCancel twice, each with
+        // Runs for both key down and key up, so one back press can call onDisagree twice, each with
         // a null argument.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//表示按返回键
             if (PrivateTipDialog.listenerOf(this.dialog) != null) {
-                PrivateTipDialog.listenerOf(this.dialog).onCancel(null);
+                PrivateTipDialog.listenerOf(this.dialog).onDisagree(null);
             }
 
         }

@@ -21,7 +21,7 @@ public class InboxDeleteDialogListener implements TipDialog.OnTipClickListener {
     }
 
     @Override
-    public void onDeleteClick(View v) {
+    public void onConfirmClick(View v) {
         // Loading shows before either request is sent.
         activity.showLoading();
         // isDeletable picks the request: true sends deleteInboxFinal, false sends deleteInbox,

@@ -16,12 +16,12 @@ public class DeleteDialogListener implements TipDialog.OnTipClickListener {
     }
 
     @Override
-    public void onCancel(View v) {
+    public void onCancelClick(View v) {
         dialog.dismissAllowingStateLoss();
     }
 
     @Override
-    public void onConfirm(View v) {
+    public void onConfirmClick(View v) {
         activity.showLoading();
         if ("3".equals(InboxActivity.getType(activity))) {
             InboxActivity.getPresenter(activity).deleteInbox(InboxActivity.getSelectedIds(activity), false);

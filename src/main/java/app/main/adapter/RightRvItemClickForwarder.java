@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalbenix.yspt.modules.MainActivity.adapters.RightRvAdapter;
 
 /**
- * Forwards clicks with both group and child positions to the adapter's listener.
+ * Forwards clicks with the row position and the row's category id to the adapter's listener.
  */
 public class RightRvItemClickForwarder extends RightRvAdapter.SubClassClickListener {
     public final RightRvAdapter adapter;
@@ -18,10 +18,10 @@ public class RightRvItemClickForwarder extends RightRvAdapter.SubClassClickListe
     }
 
     @Override
-    public void onItemClick(View view, int groupPosition, int childPosition) {
+    public void onItemClick(View view, int position, int catid) {
         // Clicks are dropped while no listener is set.
         if (RightRvAdapter.getListener(adapter) != null) {
-            RightRvAdapter.getListener(adapter).onItemClick(view, groupPosition, childPosition);
+            RightRvAdapter.getListener(adapter).onItemClick(view, position, catid);
         }
     }
 }

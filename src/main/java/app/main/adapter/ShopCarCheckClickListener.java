@@ -26,7 +26,7 @@ public class ShopCarCheckClickListener implements View.OnClickListener {
         boolean is = this.itemView.isSelected();
         itemView.setSelected(!is);
 
-        ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(position)).setCheck(!is);
+        ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(position)).setCheck(!is);
         if (ShopCarAdapter.getListener(adapter) != null) {
             // The listener is called after the item's check flag has been updated.
             ShopCarAdapter.getListener(adapter).onCheckChanged(position, !is);

@@ -22,17 +22,17 @@ public class ShopCarMinusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int cartNum = ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum();
+        int cartNum = ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).getCartNum();
         // Quantity never drops below 1; at 1 the click does nothing.
         if (cartNum > 1) {
             if (ShopCarAdapter.getListener(adapter) != null) {
                 // The listener is told before the count changes, so it still reads the old
                 // cartNum.
-                ShopCarAdapter.getListener(adapter).onQuantityChanged(this.position);
+                ShopCarAdapter.getListener(adapter).onCountChanged(this.position);
             }
-            ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).setCartNum(cartNum - 1);
+            ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).setCartNum(cartNum - 1);
             // The field shows the stored value, e.g. 3 becomes 2.
-            this.quantityText.setText(((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum() + "");
+            this.quantityText.setText(((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).getCartNum() + "");
         }
     }
 }

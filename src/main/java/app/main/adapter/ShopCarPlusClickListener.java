@@ -22,18 +22,18 @@ public class ShopCarPlusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int cartNum = ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum();
+        int cartNum = ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).getCartNum();
 
         // The stored count stops at Integer.MAX_VALUE - 1, so cartNum + 1 can never overflow.
         if (cartNum < Integer.MAX_VALUE - 1) {
             if (ShopCarAdapter.getListener(adapter) != null) {
                 // The listener is told before the count changes, so it still reads the old
                 // cartNum.
-                ShopCarAdapter.getListener(adapter).onQuantityChanged(this.position);
+                ShopCarAdapter.getListener(adapter).onCountChanged(this.position);
             }
-            ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).setCartNum(cartNum + 1);
+            ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).setCartNum(cartNum + 1);
             // The field shows the stored value, e.g. 2 becomes 3.
-            this.quantityText.setText(((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(this.position)).getCartNum() + "");
+            this.quantityText.setText(((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(this.position)).getCartNum() + "");
         }
 
     }

@@ -41,19 +41,19 @@ public class ShopCarQuantityWatcher implements TextWatcher {
             // gives 1. The text is expected to hold an integer; any other text makes the parse
             // throw.
             if (new BigDecimal(charSequence.toString()).compareTo(new BigDecimal(Integer.MAX_VALUE)) == 1) {
-                ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(position)).setCartNum(1);
+                ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(position)).setCartNum(1);
                 quantityText.setText("1");
             } else {
-                ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(position)).setCartNum(Integer.valueOf(charSequence.toString()));
+                ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(position)).setCartNum(Integer.valueOf(charSequence.toString()));
             }
         } else {
             quantityText.setText("1");
-            ((ShopCarRespon.ReturnContentBean.ListBean) ShopCarAdapter.getItems(adapter).get(position)).setCartNum(1);
+            ((ShopCarRespon.ReturnContentBean.ListBean) adapter.getItems().get(position)).setCartNum(1);
 
         }
         // The listener is notified on every text change, including the resets to 1.
         if (ShopCarAdapter.getListener(adapter) != null) {
-            ShopCarAdapter.getListener(adapter).onQuantityChanged(position);
+            ShopCarAdapter.getListener(adapter).onCountChanged(position);
         }
     }
 }

@@ -16,11 +16,11 @@ public class ClassRightItemClickListener implements RightRvAdapter.SubClassClick
     }
 
     @Override
-    public void onItemClick(View view, int i, int j) {
+    public void onItemClick(View view, int position, int catid) {
         Intent intent = new Intent(fragment.activity, ClassListActivity.class);
-        // catId carries the child position j as text, e.g. 4 becomes "4"; group position i is not
-        // sent.
-        intent.putExtra("catId", j + "");
+        // catId carries the tapped category's own id as text, e.g. 4 becomes "4"; its row
+        // position is not sent.
+        intent.putExtra("catId", catid + "");
         fragment.startActivity(intent);
     }
 }

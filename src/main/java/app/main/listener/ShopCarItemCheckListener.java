@@ -60,7 +60,7 @@ public class ShopCarItemCheckListener implements ShopCarAdapter.CartListener {
         ShopCarFragment.setTotalMoney(fragment, new BigDecimal(0));
         for (ShopCarRespon.ReturnContentBean.ListBean bean : ShopCarFragment.getShopCarAdapter(fragment).getItems()) {
             if (bean.isCheck()) {
-                BigDecimal charge = bean.getPrice();
+                BigDecimal charge = bean.getCartPrice();
                 if (charge != null) {
                     ShopCarFragment.setTotalMoney(fragment, ShopCarFragment.getTotalMoney(fragment).add(charge.multiply(new BigDecimal(bean.getCartNum()))));
                 }

@@ -26,7 +26,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
     }
 
     public RoundedCornerTransform(Context context, int radiusDp) {
-        super(context);
+        super();
         float scale = Resources.getSystem().getDisplayMetrics().density;
         this.cornerRadius = radiusDp * scale;
     }

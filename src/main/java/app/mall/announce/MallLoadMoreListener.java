@@ -17,6 +17,6 @@ public class MallLoadMoreListener implements OnLoadMoreListener{
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests whatever page is currently stored; this listener never changes the page number
         // itself.
-        MallAnnouncementActivity.getController(activity).getAnnounnceList(MallAnnouncementActivity.getPage(activity));
+        MallAnnouncementActivity.controllerOf(activity).getAnnounnceList(MallAnnouncementActivity.pageOf(activity));
     }
 }

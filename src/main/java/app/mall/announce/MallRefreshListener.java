@@ -18,6 +18,6 @@ public class MallRefreshListener implements OnRefreshListener{
         // The page is reset to 1 before the request, so a refresh always reloads from the first
         // page.
         MallAnnouncementActivity.setPage(activity,1);
-        MallAnnouncementActivity.getController(activity).getAnnounnceList(MallAnnouncementActivity.getPage(activity));
+        MallAnnouncementActivity.controllerOf(activity).getAnnounnceList(MallAnnouncementActivity.pageOf(activity));
     }
 }

@@ -22,22 +22,22 @@ public class AllOrderListenerForwarder extends AllRvAdapter.OrderItemClickHandle
     @Override
     public void onBillClick(View view, String orderId) {
         // With no listener set, the click is dropped without error.
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onBillClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onBillClick(view, orderId);
         }
     }
 
     @Override
     public void onBuchongProtocolClick(View view, String code, String name) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onActivityClick(view, code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onActivityClick(view, code, name);
         }
     }
 
     @Override
     public void onLookClick(View view, String code, String name) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onBuchongProtocolClick(view, name, code);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onBuchongProtocolClick(view, name, code);
         }
     }
 
@@ -47,29 +47,29 @@ public class AllOrderListenerForwarder extends AllRvAdapter.OrderItemClickHandle
      */
     @Override
     public void onActivityClick(View view, String code, String name) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onLookClick(view, code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onLookClick(view, code, name);
         }
     }
 
     @Override
     public void onActivityClick(View view, String orderId) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onActivityClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onActivityClick(view, orderId);
         }
     }
 
     @Override
     public void onMoreClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onMoreClick(view, orderListBean);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onMoreClick(view, orderListBean);
         }
     }
 
     @Override
     public void onCloseClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
-        if (AllRvAdapter.getListener(adapter) != null) {
-            AllRvAdapter.getListener(adapter).onCloseClick(view, orderListBean);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onCloseClick(view, orderListBean);
         }
     }
 }

@@ -19,8 +19,8 @@ public class WaitConfirmListenerForwarder extends WaitConfirmRvAdapter.ConfirmCl
     @Override
     public void onCloseClick(View view, String orderId, String productName) {
         // With no listener set, the click is dropped.
-        if (WaitConfirmRvAdapter.getListener(adapter) != null) {
-            WaitConfirmRvAdapter.getListener(adapter).onConfirmClick(view, orderId, productName);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onCloseClick(view, orderId, productName);
         }
     }
 }

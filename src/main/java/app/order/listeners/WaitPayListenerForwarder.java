@@ -20,31 +20,31 @@ public class WaitPayListenerForwarder extends WaitPayRvAdapter.PayClickListener 
     @Override
     public void onOrderDetailClick(View view, String orderId) {
         // With no listener set, the click is dropped without error.
-        if (WaitPayRvAdapter.getListener(adapter) != null) {
-            WaitPayRvAdapter.getListener(adapter).onOrderDetailClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onOrderDetailClick(view, orderId);
         }
     }
 
     @Override
     public void onBillClick(View view, String orderId) {
-        if (WaitPayRvAdapter.getListener(adapter) != null) {
-            WaitPayRvAdapter.getListener(adapter).onBillClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onBillClick(view, orderId);
         }
     }
 
     @Override
     public void onCloseClick(View view, String orderId, String productName) {
-        if (WaitPayRvAdapter.getListener(adapter) != null) {
-            WaitPayRvAdapter.getListener(adapter).onCloseClick(view, orderId, productName);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onCloseClick(view, orderId, productName);
         }
     }
 
     @Override
     public void onLookClick(View view, String name, String code) {
-        if (WaitPayRvAdapter.getListener(adapter) != null) {
+        if (adapter.getListener() != null) {
             // Arguments arrive as name, code and are passed on as code, name; keep both sides in
             // step when either signature changes.
-            WaitPayRvAdapter.getListener(adapter).onLookClick(view, code, name);
+            adapter.getListener().onLookClick(view, code, name);
         }
     }
 }

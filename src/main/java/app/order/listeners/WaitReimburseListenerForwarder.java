@@ -22,36 +22,36 @@ public class WaitReimburseListenerForwarder extends WaitReimburseRvAdapter.Reimb
     @Override
     public void onProtocolClick(View view, String code, String name) {
         // With no listener set, the click is dropped without error.
-        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
-            WaitReimburseRvAdapter.getListener(adapter).onLookClick(view, code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onLookClick(view, code, name);
         }
     }
 
     @Override
     public void onLookClick(View view, String code, String name) {
-        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
-            WaitReimburseRvAdapter.getListener(adapter).onProtocolClick(view, code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onProtocolClick(view, code, name);
         }
     }
 
     @Override
     public void onActivityClick(View view, String orderId) {
-        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
-            WaitReimburseRvAdapter.getListener(adapter).onBillClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onBillClick(view, orderId);
         }
     }
 
     @Override
     public void onBillClick(View view, String orderId) {
-        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
-            WaitReimburseRvAdapter.getListener(adapter).onActivityClick(view, orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onActivityClick(view, orderId);
         }
     }
 
     @Override
     public void onMoreClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
-        if (WaitReimburseRvAdapter.getListener(adapter) != null) {
-            WaitReimburseRvAdapter.getListener(adapter).onMoreClick(view, orderListBean);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onMoreClick(view, orderListBean);
         }
     }
 }

@@ -22,36 +22,36 @@ public class WaitShipListenerForwarder extends WaitShipRvAdapter.ShipClickListen
     @Override
     public void onProtocolClick(View view, String code, String name) {
         // With no listener set, the click is dropped without error.
-        if (WaitShipRvAdapter.getListener(adapter) != null) {
-            WaitShipRvAdapter.getListener(adapter).onLookClick(view,code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onLookClick(view,code, name);
         }
     }
 
     @Override
     public void onLookClick(View view, String code, String name) {
-        if (WaitShipRvAdapter.getListener(adapter) != null) {
-            WaitShipRvAdapter.getListener(adapter).onProtocolClick(view,code, name);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onProtocolClick(view,code, name);
         }
     }
 
     @Override
     public void onActivityClick(View view, String orderId) {
-        if (WaitShipRvAdapter.getListener(adapter) != null) {
-            WaitShipRvAdapter.getListener(adapter).onBillClick(view,orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onBillClick(view,orderId);
         }
     }
 
     @Override
     public void onBillClick(View view, String orderId) {
-        if (WaitShipRvAdapter.getListener(adapter) != null) {
-            WaitShipRvAdapter.getListener(adapter).onActivityClick(view,orderId);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onActivityClick(view,orderId);
         }
     }
 
     @Override
     public void onMoreClick(View view, OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderListBean) {
-        if (WaitShipRvAdapter.getListener(adapter) != null) {
-            WaitShipRvAdapter.getListener(adapter).onMoreClick(view,orderListBean);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onMoreClick(view,orderListBean);
         }
     }
 }

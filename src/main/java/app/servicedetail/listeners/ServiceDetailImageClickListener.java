@@ -21,17 +21,17 @@ public class ServiceDetailImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(ServiceDetailAdapter.getActivity(adapter), BigImageViewActivity.class);
+        Intent intent = new Intent(ServiceDetailAdapter.activityOf(adapter), BigImageViewActivity.class);
         int[] location = new int[2];
         // The view's on-screen top-left corner is filled into location as x at index 0 and y at
         // index 1.
         view.getLocationOnScreen(location);
         // position must lie within the adapter's data list; Title is always sent as an empty
         // string.
-        intent.putExtra("Left", location[0]).putExtra("Top", location[1]).putExtra("Width", view.getWidth()).putExtra("Height", view.getHeight()).putExtra("Image", ((ServiceDetailResp.ReturnContentBean.DataListBean) ServiceDetailAdapter.getDataList(adapter).get(position)).getPicture()).putExtra("Title", "");
-        ServiceDetailAdapter.getActivity(adapter).startActivity(intent);
+        intent.putExtra("Left", location[0]).putExtra("Top", location[1]).putExtra("Width", view.getWidth()).putExtra("Height", view.getHeight()).putExtra("Image", ((ServiceDetailResp.ReturnContentBean.DataListBean) ServiceDetailAdapter.dataListOf(adapter).get(position)).getPicture()).putExtra("Title", "");
+        ServiceDetailAdapter.activityOf(adapter).startActivity(intent);
         // Zero for both enter and exit resources turns off the default activity transition
         // animation.
-        ServiceDetailAdapter.getActivity(adapter).overridePendingTransition(0, 0);
+        ServiceDetailAdapter.activityOf(adapter).overridePendingTransition(0, 0);
     }
 }

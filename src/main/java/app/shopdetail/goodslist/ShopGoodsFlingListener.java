@@ -24,8 +24,8 @@ public class ShopGoodsFlingListener extends RecyclerView.OnFlingListener{
     @Override
     public boolean onFling(int velocityX, int velocityY) {
         LogUtil.log(fragment.tag, "onFling: " + velocityY);
-        if(ShopGoodsFragment.getListener(fragment) != null){
-            ShopGoodsFragment.getListener(fragment).onScrollDirectionChanged(velocityY);
+        if(fragment.getListener() != null){
+            fragment.getListener().onScrollDirectionChanged(velocityY);
         }
         return false;
     }

@@ -26,8 +26,8 @@ public class ShopGoodsItemClickListener implements ClassListAdapter.OnItemClickL
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(fragment.activity, GoodDetailActivity.class);
         // The item id is sent as a String extra, matching the other goods-detail launchers.
-        intent.putExtra("goodId",ShopGoodsFragment.getDataList(fragment).get(position).getItemid() + "");
-        intent.putExtra("company",ShopGoodsFragment.getDataList(fragment).get(position).getCompany());
+        intent.putExtra("goodId",fragment.dataList.get(position).getItemid() + "");
+        intent.putExtra("company",fragment.dataList.get(position).getCompany());
         fragment.startActivity(intent);
     }
 }

@@ -24,6 +24,6 @@ public class ShopGoodsLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        ShopGoodsFragment.getController(fragment).searchGoods(ShopGoodsFragment.getSortKey(fragment),ShopGoodsFragment.getTitle(fragment),ShopGoodsFragment.getPageNo(fragment)+"",ShopGoodsFragment.getCompany(fragment));
+        fragment.getController().searchGoods(fragment.getSortKey(),fragment.getTitle(),fragment.getPageNo()+"",fragment.getCompany());
     }
 }

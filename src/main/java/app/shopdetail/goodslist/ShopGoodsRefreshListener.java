@@ -25,9 +25,9 @@ public class ShopGoodsRefreshListener implements OnRefreshListener {
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ShopGoodsFragment.setPageNo(fragment, 1);
+        fragment.setPageNo(1);
         // activity must be a ShopDetailActivity, or this cast throws.
         String searchText = ((ShopDetailActivity)fragment.activity).getSearchText();
-        ShopGoodsFragment.getController(fragment).searchGoods(ShopGoodsFragment.getSortKey(fragment),searchText,"1",ShopGoodsFragment.getCompany(fragment));
+        fragment.getController().searchGoods(fragment.getSortKey(),searchText,"1",fragment.getCompany());
     }
 }

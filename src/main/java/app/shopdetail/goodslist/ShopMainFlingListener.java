@@ -21,8 +21,8 @@ public class ShopMainFlingListener extends RecyclerView.OnFlingListener{
      */
     @Override
     public boolean onFling(int velocityX, int velocityY) {
-        if(ShopMainFragment.getListener(fragment) != null){
-            ShopMainFragment.getListener(fragment).onScrollDirectionChanged(velocityY);
+        if(fragment.getListener() != null){
+            fragment.getListener().onScrollDirectionChanged(velocityY);
         }
         return false;
     }

@@ -20,6 +20,6 @@ public class SplashRetryClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        SplashActivity.getPresenter(activity).request();
+        activity.controller.req();
     }
 }

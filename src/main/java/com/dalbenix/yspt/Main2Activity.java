@@ -128,7 +128,7 @@ public class Main2Activity extends AppCompatActivity {
         // Holds the state right after setChecked(true), before the toggles.
         boolean checked = switchButton.isChecked();
         switchButton.toggle();//switch state
-        switchButton.toggleWithAnimation(false);
+        switchButton.toggle(false);
         switchButton.setShadowEffect(true);
 
         switchButton.setEnabled(false);//disable button

@@ -21,20 +21,20 @@ public class FavoriteItemListener extends FavoriteAdapter.ItemClickHandler {
     }
 
     @Override public void onTopClick(final View view, final FavoriteResp.ReturnContentBean.DataListBean.ListBean listBean, final int position) {
-        if (FavoriteAdapter.getListener(adapter) != null) {
-            FavoriteAdapter.getListener(adapter).onCheck(view,listBean,position);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onTopClick(view,listBean,position);
         }
     }
 
     @Override public void onGoodsClick(final View view, final FavoriteResp.ReturnContentBean.DataListBean.ListBean listBean, final int position) {
-        if (FavoriteAdapter.getListener(adapter) != null) {
-            FavoriteAdapter.getListener(adapter).onGoodsClick(view,listBean,position);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onGoodsClick(view,listBean,position);
         }
     }
 
     @Override public void onCheck(final View view, final FavoriteResp.ReturnContentBean.DataListBean.ListBean listBean, final int position) {
-        if (FavoriteAdapter.getListener(adapter) != null) {
-            FavoriteAdapter.getListener(adapter).onTopClick(view,listBean,position);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onCheck(view,listBean,position);
         }
     }
 

@@ -17,7 +17,7 @@ public class ReceiptAdapterListenerProxy extends ReceiptRvAdapter.ItemClickListe
     @Override
     public void onPicClick(View view, String url) {
         // Clicks are dropped while no picture listener is set on the adapter.
-        if (ReceiptRvAdapter.getPicClickListener(adapter) != null)
-            ReceiptRvAdapter.getPicClickListener(adapter).onPicClick(view, url);
+        if (ReceiptRvAdapter.listenerOf(adapter) != null)
+            ReceiptRvAdapter.listenerOf(adapter).onPicClick(view, url);
     }
 }

@@ -19,8 +19,8 @@ public class ItemClickForwarder extends InboxAdapter.RowActionListener {
     @Override
     public void onRowAction(View view, MessageListBeanResp.ReturnContentBean.DataListBean item, int position) {
         // With no listener registered, row actions are dropped.
-        if (InboxAdapter.getItemActionListener(adapter) != null) {
-            InboxAdapter.getItemActionListener(adapter).onItemAction(view, item, position);
+        if (adapter.getItemActionListener() != null) {
+            adapter.getItemActionListener().onItemAction(view, item, position);
         }
     }
 }

@@ -29,7 +29,7 @@ public class OpenDetailClickListener implements View.OnClickListener {
         // The detail screen receives the item ID and the adapter's delete flag and title.
         intent.putExtra("itemId", bean.getItemid());
         intent.putExtra("isDelete", InboxAdapter.getIsDelete(adapter));
-        intent.putExtra("title", InboxAdapter.getTitle(adapter));
+        intent.putExtra("title", adapter.getTitle());
         InboxAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -22,9 +22,9 @@ public class MallItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(MallRvAdapter.getActivity(adapter), AnnounceDetailActivity.class);
-        intent.putExtra("title", MallRvAdapter.getDataList(adapter).get(position).getTitle());
+        intent.putExtra("title", adapter.getDataList().get(position).getTitle());
         // Appending "" sends the id as a String extra, so the receiver has to read it as a string.
-        intent.putExtra("itemId", MallRvAdapter.getDataList(adapter).get(position).getItemid() + "");
+        intent.putExtra("itemId", adapter.getDataList().get(position).getItemid() + "");
         MallRvAdapter.getActivity(adapter).startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ public class AllOrderItemListener implements AllRvAdapter.OrderItemActionListene
     }
 
     @Override
-    public void onSupplementAgreementClick(View view, String serialNumber, String itemId) {
+    public void onActivityClick(View view, String serialNumber, String itemId) {
         OrderFragment.openContractWrapper(fragment, serialNumber, "补充协议");
     }
 

@@ -17,6 +17,6 @@ public class ServiceInvoiceLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the current page value as it stands. This listener never changes page itself.
-        activity.detailCall = activity.controller.getServiceInvoceList("" + activity.page);
+        activity.detailCall = activity.controller.getServiceInvoceList("" + activity.pageIndex);
     }
 }

@@ -19,7 +19,7 @@ public class ServiceInvoiceRefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page is reset to 1 before the request, so a pull-to-refresh reloads from the first page.
         // The pending call is kept in listCall.
-        activity.page = 1;
-        activity.listCall = activity.controller.getServiceInvoceList("" + activity.page);
+        activity.pageIndex = 1;
+        activity.listCall = activity.controller.getServiceInvoceList("" + activity.pageIndex);
     }
 }

@@ -33,7 +33,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public float getDimAmount() {
-        // 0 means no dimming behind the dialog; applyWindowAttributes only uses values from 0 to
+        // 0 means no dimming behind the dialog; setupWindow only uses values from 0 to
         // 1.
         return 0;
     }
@@ -50,7 +50,7 @@ public class LoadingDialog extends BaseDialog {
      * Width always wraps the content; height is fixed only when getDialogHeight is positive.
      */
     @Override
-    public void applyWindowAttributes() {
+    public void setupWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         if (getDimAmount() >= 0 && getDimAmount() <= 1) {
@@ -77,7 +77,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 

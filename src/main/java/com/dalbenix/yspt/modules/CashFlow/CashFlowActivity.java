@@ -71,6 +71,24 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
 
     public TimePickerView timePicker;//时间选择器
 
+    public static int getPageNum(CashFlowActivity activity) { return activity.pageNum; }
+
+    public static void setPageNum(CashFlowActivity activity, int pageNum) { activity.pageNum = pageNum; }
+
+    public static String getStartTime(CashFlowActivity activity) { return activity.startTime; }
+
+    public static void setStartTime(CashFlowActivity activity, String startTime) { activity.startTime = startTime; }
+
+    public static String getEndTime(CashFlowActivity activity) { return activity.endTime; }
+
+    public static void setEndTime(CashFlowActivity activity, String endTime) { activity.endTime = endTime; }
+
+    public static CashController getCashController(CashFlowActivity activity) { return activity.cashController; }
+
+    public static String formatDateFor(CashFlowActivity activity, Date date) { return activity.formatDate(date); }
+
+    public static void validateDates(CashFlowActivity activity) { activity.validateDateRange(); }
+
     @Override
     public void initData() {
 

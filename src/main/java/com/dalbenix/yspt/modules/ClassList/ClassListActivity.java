@@ -94,6 +94,12 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
      */
     public String pendingSortMode = "all";
 
+    public static ClassListController getController(ClassListActivity activity) { return activity.controller; }
+    public static String getCategoryId(ClassListActivity activity) { return activity.categoryId; }
+    public static int getPageIndex(ClassListActivity activity) { return activity.pageIndex; }
+    public static void setPageIndex(ClassListActivity activity, int pageIndex) { activity.pageIndex = pageIndex; }
+    public static String getSortMode(ClassListActivity activity) { return activity.sortMode; }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_class_list;

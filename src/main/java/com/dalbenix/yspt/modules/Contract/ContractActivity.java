@@ -61,6 +61,12 @@ public class ContractActivity extends BaseActivity implements ContractView {
     public List<AddAgreementResp.ReturnContentBean.UrlBean> urlList = new ArrayList<>();
     public AgreementAdapter agreementAdapter;
 
+    public static void setOwnLoadState(ContractActivity activity, int state) { activity.ownLoadState = state; }
+
+    public static void setOtherLoadState(ContractActivity activity, int state) { activity.otherLoadState = state; }
+
+    public static String getOwnUrl2(ContractActivity activity) { return activity.ownUrl; }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_contract;

@@ -23,7 +23,7 @@ import com.dalbenix.yspt.modules.MainActivity.widget.ClassicsBlackHeader;
 import com.dalbenix.yspt.network.base.BaseError;
 import com.dalbenix.yspt.network.base.CommonResp;
 
-import app.core.main.module.favorite.FavoriteItemListener;
+import favorite.listener.FavoriteItemListener;
 import favorite.listener.FavoriteRefreshListener;
 import favorite.listener.FavoriteLoadMoreListener;
 import favorite.listener.FavoriteScrollListener;
@@ -63,6 +63,24 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
 
 
     public LinearLayoutManager layoutManager;
+
+    public static FavoriteAdapter getAdapter(MyFavoriteActivity activity) { return activity.adapter; }
+
+    public static FavoriteController getController(MyFavoriteActivity activity) { return activity.controller; }
+
+    public static LinearLayoutManager getLayoutManager(MyFavoriteActivity activity) { return activity.layoutManager; }
+
+    public static int getPage(MyFavoriteActivity activity) { return activity.page; }
+
+    public static void setPage(MyFavoriteActivity activity, int page) { activity.page = page; }
+
+    public static int getIndex(MyFavoriteActivity activity) { return activity.selectedIndex; }
+
+    public static void setIndex(MyFavoriteActivity activity, int index) { activity.selectedIndex = index; }
+
+    public static int getSubIndex(MyFavoriteActivity activity) { return activity.selectedSubIndex; }
+
+    public static void setSubIndex(MyFavoriteActivity activity, int subIndex) { activity.selectedSubIndex = subIndex; }
 
     @Override
     public int getLayoutId() {

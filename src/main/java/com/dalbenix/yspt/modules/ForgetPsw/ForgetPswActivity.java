@@ -12,7 +12,7 @@ import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
 import com.dalbenix.yspt.modules.ForgetPsw.fragments.PhoneFragment;
 import com.dalbenix.yspt.modules.MainActivity.fragments.BaseFragments;
 
-import app.main.core.modules.account.events.FinishEvent;
+import account.placeholder.AccountPlaceholder;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -27,10 +27,11 @@ public class ForgetPswActivity extends BaseActivity {
     public ViewPager vp;
 
     /**
-     * Closes this screen whenever a FinishEvent is posted; it is handled on the main thread.
+     * Closes this screen when SettingPasswordActivity posts its AccountPlaceholder after a
+     * successful reset; it is handled on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishEvent(FinishEvent event) {
+    public void onFinishEvent(AccountPlaceholder event) {
         finish();
     }
 

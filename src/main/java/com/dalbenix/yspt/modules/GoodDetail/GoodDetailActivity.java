@@ -231,7 +231,6 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
         activity.checkOrder(count);
     }
 
-    @Override
     public boolean useEventBus() {
         return true;
     }
@@ -242,7 +241,7 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         Intent intent = getIntent();
         goodId = intent.getStringExtra("goodId");
         // This local shadows the field. The intent's company value feeds get3Goods only, and the
@@ -282,7 +281,7 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
             String title = goodDetail.getTitle();
             String thumb1 = goodDetail.getThumb();
             String thumb2 = goodDetail.getThumb1();
-            String thumb3 = goodDetail.getThumb1();
+            String thumb3 = goodDetail.getThumb2();
             BigDecimal hbPrice = goodDetail.getPrice();
             BigDecimal lnPrice = goodDetail.getLnprice();
             BigDecimal jlPrice = goodDetail.getJlprice();

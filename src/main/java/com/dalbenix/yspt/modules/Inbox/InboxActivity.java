@@ -16,8 +16,8 @@ import app.inbox.listener.InboxLoadMoreListener;
 import app.inbox.listener.InboxRefreshListener;
 import app.inbox.listener.ItemCheckListener;
 import app.inbox.callback.InboxView;
-import app.logic.core.modules.inbox.event.InboxRefreshEvent;
-import app.logic.core.modules.mail.event.InboxClosedEvent;
+import app.inbox.listener.placeholder.Placeholder;
+import app.inbox.stub.InboxStub;
 import app.util.ToastUtil;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -77,6 +77,34 @@ public class InboxActivity extends BaseActivity implements InboxView {
     public String listType = "3";   //1草稿箱 2已发送 3收件箱 4已删除
     public List<MessageListBeanResp.ReturnContentBean.DataListBean> dataList = new ArrayList<>();
     public List<String> selectedIds = new ArrayList<>();
+
+    public static String getType(InboxActivity activity) {
+        return activity.listType;
+    }
+
+    public static InboxController getPresenter(InboxActivity activity) {
+        return activity.controller;
+    }
+
+    public static List<String> getSelectedIds(InboxActivity activity) {
+        return activity.selectedIds;
+    }
+
+    public static int getPage(InboxActivity activity) {
+        return activity.pageNum;
+    }
+
+    public static void setPage(InboxActivity activity, int page) {
+        activity.pageNum = page;
+    }
+
+    public static List<MessageListBeanResp.ReturnContentBean.DataListBean> getDataList(InboxActivity activity) {
+        return activity.dataList;
+    }
+
+    public static InboxAdapter getInboxAdapter(InboxActivity activity) {
+        return activity.adapter;
+    }
 
     @Override
     public int getLayoutId() {
@@ -168,18 +196,19 @@ public class InboxActivity extends BaseActivity implements InboxView {
     }
 
     /**
-     * 刷新事件
+     * 刷新事件: InboxDetailActivity posts a Placeholder after it deleted a letter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(InboxRefreshEvent event) {
+    public void onRefreshEvent(Placeholder event) {
         smRefersh.autoRefresh();
     }
 
     @Override
     public void onDestroy() {
-        // Only the inbox list posts InboxClosedEvent when it is destroyed.
+        // Only the inbox list posts an InboxStub when it is destroyed; StationLetterActivity then
+        // reloads its unread count.
         if (listType == "3") {
-            EventBus.getDefault().post(new InboxClosedEvent());
+            EventBus.getDefault().post(new InboxStub());
         }
         super.onDestroy();
     }

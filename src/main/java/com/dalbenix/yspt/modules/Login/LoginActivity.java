@@ -104,8 +104,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(StringPair pair) {
         if (pair != null) {
-            String userName = pair.getUserName();
-            String userPswStr = pair.getPassword();
+            // RegisterActivity posts the new account's phone (its login name) as text2 and its
+            // password as text1.
+            String userName = pair.getText2();
+            String userPswStr = pair.getText1();
 
             userCountEt.setText(userName);
             userPswEt.setText(userPswStr);

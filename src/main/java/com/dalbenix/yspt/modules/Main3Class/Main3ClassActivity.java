@@ -36,6 +36,10 @@ public class Main3ClassActivity extends BaseActivity implements Main3View {
     public Main3ClassController controller;
     public List<BriveLiaResp.ReturnContentBean.BriveliaBean> dataList;
 
+    public static List<BriveLiaResp.ReturnContentBean.BriveliaBean> getBriveliaList(Main3ClassActivity activity) {
+        return activity.dataList;
+    }
+
     @Override
     public void initViews() {
         controller = new Main3ClassController(this,this);

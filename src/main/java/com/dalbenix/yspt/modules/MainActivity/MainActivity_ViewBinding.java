@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalbenix.yspt.R;
 
 /**
- * Assigns the six bound view fields of MainActivity by id. a() nulls them again.
+ * Assigns the six bound view fields of MainActivity by id. unbind() nulls them again.
  */
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity activity;
@@ -41,7 +41,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MainActivity activity = this.activity;
     if (activity == null) {
       // A second call throws, so clearing can happen only once per binding.

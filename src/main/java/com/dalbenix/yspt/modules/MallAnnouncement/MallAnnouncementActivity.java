@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.announce.AnnounceListView;
+import app.mall.announce.MallLoadMoreListener;
+import app.mall.announce.MallRefreshListener;
+
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -14,7 +18,6 @@ import com.dalbenix.yspt.modules.BaseActivity;
 import com.dalbenix.yspt.modules.MainActivity.beans.MainAnnounceResp;
 import com.dalbenix.yspt.modules.MainActivity.widget.ClassicsBlackHeader;
 import com.dalbenix.yspt.modules.MallAnnouncement.adapters.MallRvAdapter;
-import com.dalbenix.yspt.modules.MallAnnouncement.controllers.AnnounceListView;
 import com.dalbenix.yspt.modules.MallAnnouncement.controllers.MallAnnounceController;
 import com.dalbenix.yspt.network.base.BaseError;
 

@@ -35,7 +35,7 @@ public class NotificationAndMusicActivity extends BaseActivity {
     }
 
     /**
-     * Nothing to load here. All state is read from preferences in initView.
+     * Nothing to load here. All state is read from preferences in initViews.
      */
     @Override
     public void initData() {
@@ -43,7 +43,7 @@ public class NotificationAndMusicActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Inner music and new-info music default to on when no value is stored. The other three
         // default to off. Renaming a key loses the saved value.
         boolean isInnerMusic = PreferenceStore.getDefault().getBoolean("SETTING_INNERMUSIC", true);

@@ -59,7 +59,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Each page gets a status code; -1 is the all-orders page. The list order sets the tab
         // order, which is why status 4 comes last, after 11 and 12.
         fragments.add(new OrderFragment(-1));

@@ -168,6 +168,8 @@ public class CommentActivity extends BaseActivity implements CommentView {
 
     public List<OrderDetailResp.ReturnContentBean.OrderListBean> orderList;
 
+    public static List<OrderDetailResp.ReturnContentBean.OrderListBean> getOrderList(CommentActivity activity) { return activity.orderList; }
+
     /**
      * Comment blocks in the same order as orderList. onClick reads the rating and text back from
      * them by index.

@@ -12,11 +12,11 @@ import com.dalbenix.yspt.modules.BaseActivity;
 
 /**
  * Screen that holds the service agreement. Besides the three bound views it carries the agreement
- * as one string field, agreementText. Nothing in this class loads that text into a view or handles
- * a tap on tvAgree, so that wiring happens outside this class. If the text is rendered as HTML,
- * each literal "\n" and the spaces after it collapse into a single space. The visible line breaks
- * then come only from the br tags, so moving text between the concatenated pieces does not change
- * the layout as long as those tags stay in place.
+ * as one string field, agreementText, which initViews loads into the WebView as HTML (the register
+ * screen's agreement dialog shows the same text). Nothing here handles a tap on tvAgree. Rendered
+ * as HTML, each literal "\n" and the spaces after it collapse into a single space. The visible line
+ * breaks then come only from the br tags, so moving text between the concatenated pieces does not
+ * change the layout as long as those tags stay in place.
  */
 public class PrivacyAgreementActivity extends BaseActivity {
     @BindView(R.id.wv)
@@ -35,8 +35,24 @@ public class PrivacyAgreementActivity extends BaseActivity {
      */
     @BindView(R.id.sc_)
     public NestedScrollView sc;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_privacy_agreement;
+    }
+
+    @Override
+    public void initViews() {
+        webview.loadDataWithBaseURL(null, agreementText, "text/html", "utf-8", null);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
     // HTML text of the service agreement
-    public String agreementText = "欢迎阅读示例商城服务条款协议(下称“本协议”)。本协议阐述之条款和条件适用于您使用示例商城所提供的在企业间(B-TO-B)电子市场中进行贸易和交流的各种工具和服务(下称“服务”)。 \n        " +
+    public static String agreementText = "欢迎阅读示例商城服务条款协议(下称“本协议”)。本协议阐述之条款和条件适用于您使用示例商城所提供的在企业间(B-TO-B)电子市场中进行贸易和交流的各种工具和服务(下称“服务”)。 \n        " +
             "<br/>1. 接受条款。\n        " +
             "<br/>以任何方式进入示例商城网站即表示您同意自己已经与示例商城订立本协议，且您将受本协议的条款和条件(“条款”) " +
             "约束。示例商城可随时自行全权决定更改“条款”。如“条款”有任何变更，示例商城将在其网站上刊载公告，通知予您。如您不同意相关变更，必须停止使用“服务”。经修订的“条款”一经在示例商城网站的公布后，立即自动生效。您应在第一次登录后仔细阅读修订后的“条款”，并有权选择停止继续使用“服务”；一旦您继续使用“服务”，则表示您已接受经修订的“条款”，当您与示例商城发生争议时，应以最新的服务协议为准。除另行明确声明外，任何使“服务”范围扩大或功能增强的新内容均受本协议约束。除非经示例商城的授权高层管理人员签订书面协议，本协议不得另行作出修订。\n        " +

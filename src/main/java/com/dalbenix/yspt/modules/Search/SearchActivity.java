@@ -211,15 +211,15 @@ public class SearchActivity extends BaseActivity  implements View.OnClickListene
     }
 
     // 供外部监听器调用
-    public static void callPerformSearch(SearchActivity activity) {
+    public static void performSearch(SearchActivity activity) {
         activity.performSearch();
     }
 
-    public static void callApplySearch(SearchActivity activity, String title) {
+    public static void applySearchTo(SearchActivity activity, String title) {
         activity.applySearch(title);
     }
 
-    public static void callShowHistory(SearchActivity activity, List<String> sks) {
+    public static void showHistory(SearchActivity activity, List<String> sks) {
         activity.showHistory(sks);
     }
 

@@ -70,11 +70,11 @@ public class SendMessageActivity extends BaseActivity implements InboxDetailView
 
     }
 
-    public static SendMessageController getControllerOf(SendMessageActivity sendMessageActivity) {
+    public static SendMessageController getController(SendMessageActivity sendMessageActivity) {
         return sendMessageActivity.controller;
     }
 
-    public static String getTitleOf(SendMessageActivity sendMessageActivity) {
+    public static String getMessageTitle(SendMessageActivity sendMessageActivity) {
         return sendMessageActivity.title;
     }
 

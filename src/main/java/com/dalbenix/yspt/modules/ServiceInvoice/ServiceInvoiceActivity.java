@@ -110,7 +110,7 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
     }
 
     @Override
-    public void initSmartRefresh() {
+    public void initData() {
         ClassicsBlackHeader mRefreshHeader = new ClassicsBlackHeader(context);
         smRefersh.setRefreshHeader(mRefreshHeader);
         smRefersh.setOnRefreshListener(new ServiceInvoiceRefreshListener(this));

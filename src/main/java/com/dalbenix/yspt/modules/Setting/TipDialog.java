@@ -64,8 +64,8 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
      * @return
      */
     @Override
-    public boolean isCancelOnTouchOutside() {
-        // Together with isCancelOnBackPressed returning false, neither an outside touch nor back
+    public boolean isCanceledOnTouchOutside() {
+        // Together with isCancelable returning false, neither an outside touch nor back
         // is meant to close the dialog.
         return false;
     }
@@ -77,7 +77,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
      * @return
      */
     @Override
-    public boolean isCancelOnBackPressed() {
+    public boolean isCancelable() {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
      * 设置对话框宽高
      */
     @Override
-    public void setWindowParams() {
+    public void setupWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         float dimAmount = getDimAmount();
@@ -115,7 +115,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
         // The width is the screen width less 40dp. For example, a 1080px screen at density 3 gives
         // 1080 − 120 = 960px.
         params.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(40.0F);
-        params.height = getHeight();
+        params.height = getDialogHeight();
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }

@@ -13,7 +13,7 @@ import app.shipping.address.listener.AddressMenuCreator;
 import app.shipping.address.listener.AddressMenuItemClickListener;
 import app.shipping.address.listener.AddressRefreshListener;
 import app.shipping.address.holder.AddressPlaceholder;
-import app.client.core.ui.address.view.AddressView;
+import app.address.view.AddressView;
 import app.util.ToastUtil;
 
 import butterknife.BindView;

@@ -254,7 +254,7 @@ public class ShopDetailActivity extends BaseActivity {
         return titleShown;
     }
 
-    public interface IndexListener {
-        void onIndexChanged(int index);
+    public interface ShopDetailScrollCallback {
+        void onScrollDirectionChanged(int verticalOffset);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.inbox.stub.InboxStub;
-import app.lib.core.ui.letter.view.InboxView;
+import app.inbox.view.InboxView;
 
 import butterknife.BindView;
 

@@ -76,6 +76,22 @@ public class InboxDetailActivity extends BaseActivity implements InboxDeleteView
     public InboxDetailController controller;
     public InboxDetailResp.ReturnContentBean.DataListBean dataItem;
 
+    public static InboxDetailController getController(InboxDetailActivity activity) {
+        return activity.controller;
+    }
+
+    public static String getItemId(InboxDetailActivity activity) {
+        return activity.itemId;
+    }
+
+    /**
+     * The "isDelete" extra: true for the lists other than the inbox, whose letters are deleted for
+     * good.
+     */
+    public static boolean isDeletable(InboxDetailActivity activity) {
+        return activity.isDelete;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

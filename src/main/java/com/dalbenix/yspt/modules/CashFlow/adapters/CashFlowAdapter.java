@@ -30,6 +30,10 @@ public class CashFlowAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.context = context;
     }
 
+    public static List<CashFlowResp.ReturnContentBean.DataListBean> peekItems(CashFlowAdapter adapter) { return adapter.items; }
+
+    public static Context peekContext(CashFlowAdapter adapter) { return adapter.context; }
+
     @Override
     public int getItemCount() {
         // When items is null the list reports zero rows, so onBindViewHolder never runs before

@@ -41,7 +41,7 @@ public class ClassListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 	public volatile boolean alternateLayout = false;
 	
 	// 返回指定适配器的点击回调
-	public static OnItemClickListener itemClickListenerOf(ClassListAdapter adapter) {
+	public static OnItemClickListener getItemClickListenerOf(ClassListAdapter adapter) {
 		// adapter must not be null.
 		return adapter.itemClickListener;
 	}

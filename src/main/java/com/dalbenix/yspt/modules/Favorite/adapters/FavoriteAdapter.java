@@ -18,7 +18,7 @@ import com.dalbenix.yspt.R;
 import com.dalbenix.yspt.common.views.RoundAngleImageView;
 import com.dalbenix.yspt.modules.Favorite.beans.FavoriteResp;
 
-import app.core.main.module.favorite.adapter.FavoriteItemClickHandler;
+import favorite.adapter.listener.FavoriteItemListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (itemClickHandler != null) {
             itemClickHandler.setPosition(position);
         } else {
-            itemClickHandler = new FavoriteItemClickHandler(this);
+            itemClickHandler = new FavoriteItemListener(this);
             itemClickHandler.setPosition(position);
             holder.itemView.setTag(itemClickHandler);
         }

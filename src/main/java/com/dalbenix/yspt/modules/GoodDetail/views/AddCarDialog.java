@@ -99,7 +99,7 @@ public class AddCarDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public boolean isCancelOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 

@@ -33,6 +33,18 @@ public class InboxAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.activity = activity;
     }
 
+    public static Activity getContext(InboxAdapter adapter) {
+        return adapter.activity;
+    }
+
+    /**
+     * The lists made checkable (drafts, sent, deleted) delete letters for good, as InboxActivity's
+     * own delete does for every list but the inbox.
+     */
+    public static boolean getIsDelete(InboxAdapter adapter) {
+        return adapter.checkable;
+    }
+
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

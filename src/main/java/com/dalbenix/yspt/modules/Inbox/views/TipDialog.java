@@ -67,7 +67,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
         // Leaves 20dp on each side of the centred dialog, e.g. 1080 px wide at density 3.0 gives
         // 1080 - 120 = 960 px.
         lp.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(40);
-        lp.height = getWindowHeight();
+        lp.height = getDialogHeight();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
     }

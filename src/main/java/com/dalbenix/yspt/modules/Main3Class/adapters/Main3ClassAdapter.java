@@ -107,6 +107,10 @@ public class Main3ClassAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.clickCallback = clickCallback;
     }
 
+    public static ItemClickCallback getCallback(Main3ClassAdapter adapter) {
+        return adapter.clickCallback;
+    }
+
     public ItemClickCallback getClickCallback() {
         return clickCallback;
     }

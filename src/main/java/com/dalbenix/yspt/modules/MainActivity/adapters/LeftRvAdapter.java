@@ -32,6 +32,7 @@ public class LeftRvAdapter extends RecyclerView.Adapter{
     }
 
     private ClassClickCallback itemClickListener;
+    public static ClassClickCallback getListener(LeftRvAdapter adapter) { return adapter.itemClickListener; }
     public ClassClickCallback getItemClickListener() {
         return itemClickListener;
     }

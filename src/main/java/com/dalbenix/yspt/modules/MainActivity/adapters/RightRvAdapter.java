@@ -31,6 +31,7 @@ public class RightRvAdapter extends RecyclerView.Adapter {
     }
 
     private SubClassClickCallback itemClickListener;
+    public static SubClassClickCallback getListener(RightRvAdapter adapter) { return adapter.itemClickListener; }
     public SubClassClickCallback getItemClickListener() {
         return itemClickListener;
     }

@@ -55,6 +55,10 @@ public class ShopCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return cartListener;
     }
 
+    public static CartListener getListener(ShopCarAdapter adapter) {
+        return adapter.cartListener;
+    }
+
     @Override
     public int getItemCount() {
         return items == null?0:items.size();

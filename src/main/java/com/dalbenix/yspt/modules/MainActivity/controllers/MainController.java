@@ -50,8 +50,15 @@ public class MainController extends BaseController {
     }
 
     public CallHolder announceDetail(String itemId) {
+        return announceDetail(itemId, 102);
+    }
+
+    /**
+     * Same request with the caller's request code; AnnounceDetailActivity's view takes 100.
+     */
+    public CallHolder announceDetail(String itemId, int reqCode) {
         AnnounceDetailReq announceReq = new AnnounceDetailReq();
-        announceReq.setReqCode(102);
+        announceReq.setReqCode(reqCode);
         announceReq.setItemId(itemId);
         String url = ApiUrls.ANNOUNCE_DETAIL;
         url += "?areaid=" + AreaSettings.getInstance().getArea();

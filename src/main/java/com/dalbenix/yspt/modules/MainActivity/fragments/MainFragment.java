@@ -337,9 +337,9 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
             tvRegion.setText(this.region);
         }
         tv.setOnClickListener(new MainTabClickListener(this));
-        pagerAdapter = new MainFragmentPagerAdapter(context);
+        pagerAdapter = new MainFragmentPagerAdapter(activity);
         titleVp.setAdapter(pagerAdapter);
-        titleVp.addOnPageChangeListener(new PageIndicator(context, dotHorizontal, 2));
+        titleVp.addOnPageChangeListener(new PageIndicator(activity, dotHorizontal, 2));
         titleVp.addOnPageChangeListener(new MainBannerPageChangeListener(this));
         // The first banner auto-scroll is scheduled 3 seconds after setup.
         handler.postDelayed(autoScrollTask, 3000L);
@@ -354,9 +354,9 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
 
     @Override
     public void initView() {
-        mainController = new MainController(context, this);
+        mainController = new MainController(activity, this);
         smRefersh.setSpeView(title);
-        ClassicsHeader classicsHeader = new ClassicsHeader(context);
+        ClassicsHeader classicsHeader = new ClassicsHeader(activity);
         smRefersh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) classicsHeader);
         smRefersh.setOnRefreshListener(new MainRefreshListener(this));
         smRefersh.autoRefresh();
@@ -559,7 +559,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_electric:
-                Intent intent = new Intent(context, Main3ClassActivity.class);
+                Intent intent = new Intent(activity, Main3ClassActivity.class);
                 intent.putExtra("title", "电气类");
                 // Type 1 is electrical, 2 mechanical and 3 raw and auxiliary materials. Each is
                 // sent with a matching title.
@@ -567,25 +567,25 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
                 startActivity(intent);
                 break;
             case R.id.ll_mechanic:
-                Intent intent1 = new Intent(context, Main3ClassActivity.class);
+                Intent intent1 = new Intent(activity, Main3ClassActivity.class);
                 intent1.putExtra("title", "机械类");
                 intent1.putExtra("type", 2);
                 startActivity(intent1);
                 break;
             case R.id.ll_rawmaterial:
-                Intent intent2 = new Intent(context, Main3ClassActivity.class);
+                Intent intent2 = new Intent(activity, Main3ClassActivity.class);
                 intent2.putExtra("title", "原料辅料类");
                 intent2.putExtra("type", 3);
                 startActivity(intent2);
                 break;
             case R.id.ll_search:
-                Intent intent3 = new Intent(context, SearchActivity.class);
+                Intent intent3 = new Intent(activity, SearchActivity.class);
                 startActivity(intent3);
                 break;
             case R.id.ll_announce_list:
 
-                Intent intent4 = new Intent(context, MallAnnouncementActivity.class);
-                context.startActivity(intent4);
+                Intent intent4 = new Intent(activity, MallAnnouncementActivity.class);
+                activity.startActivity(intent4);
                 break;
             case R.id.rl_change_address:
                 changeAddress(view);
@@ -611,7 +611,7 @@ public class MainFragment extends BaseFragments implements AnnounceView, View.On
     }
 
     private void startGoodDetail(MainCommenResp.ReturnContentBean.DailyRobbingBean data) {
-        Intent intent4 = new Intent(context, GoodDetailActivity.class);
+        Intent intent4 = new Intent(activity, GoodDetailActivity.class);
         // The item id is sent as a string, so 42 becomes "42".
         intent4.putExtra("goodId", data.getItemid() + "");
         intent4.putExtra("company", data.getCompany());

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.main.model.IntValueHolder;
-import app.shared.core.modules.main.listener.CompanySelectListener;
+import app.main.listener.CompanySelectListener;
 import app.ui.view.MoneyView;
 import app.util.ToastUtil;
 import app.shared.core.user.UserManager;

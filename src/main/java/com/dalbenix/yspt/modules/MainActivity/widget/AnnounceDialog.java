@@ -64,7 +64,7 @@ public class AnnounceDialog extends BaseDialog{
      * Both cancel paths return false, so ivClose is the only way out that this class offers.
      */
     @Override
-    public boolean isCancelableDialog() {
+    public boolean isCancelable() {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class AnnounceDialog extends BaseDialog{
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // The click only forwards to listener, so dismissing the dialog is up to it. With no
         // listener set, the tap does nothing here.
         ivClose.setOnClickListener(v -> {
@@ -92,7 +92,7 @@ public class AnnounceDialog extends BaseDialog{
                 listener.onViewClick(v);
             }
         });
-        // title and imageUrl are read only here, so set them before initData runs. A null or empty
+        // title and imageUrl are read only here, so set them before initView runs. A null or empty
         // value leaves the layout's own text.
         if(!TextUtils.isEmpty(title)){
             tvTitle.setText(title);
@@ -118,6 +118,10 @@ public class AnnounceDialog extends BaseDialog{
         return listener;
     }
 
+    public static ViewClickListener getListenerOf(AnnounceDialog dialog) {
+        return dialog.listener;
+    }
+
     public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
@@ -132,7 +136,7 @@ public class AnnounceDialog extends BaseDialog{
 
 
     @Override
-    public void initWindow() {
+    public void setupWindow() {
         Window win = getDialog().getWindow();
         WindowManager.LayoutParams params = win.getAttributes();
         // A dim value outside 0..1 is skipped and the window keeps its own; the 0.4 from

@@ -53,7 +53,7 @@ public class CompanySelectDialog extends BaseDialog implements View.OnClickListe
 
 
     @Override
-    public void initData() {
+    public void initView() {
         wheelview.setTextSize(18);
         wheelview.setTextColorCenter(Color.parseColor("#E74C3C"));
         wheelview.setDividerColor(Color.parseColor("#E74C3C"));
@@ -61,7 +61,7 @@ public class CompanySelectDialog extends BaseDialog implements View.OnClickListe
         wheelview.setDividerType(WheelView.DividerType.FILL);
 
         // Requires user info to be present, because getUserInfo() is dereferenced directly. The
-        // list is read again each time initData runs.
+        // list is read again each time initView runs.
         this.companyNames = UserManager.getInstance().getUser().getCompanyNameList();
         // Non-cyclic, so scrolling stops at the first and last company.
         wheelview.setCyclic(false);

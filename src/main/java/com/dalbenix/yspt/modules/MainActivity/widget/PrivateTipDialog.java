@@ -31,7 +31,7 @@ public class PrivateTipDialog extends BaseDialog implements View.OnClickListener
     @BindView(R.id.tv_1)
     public TextView tv1;
     /**
-     * The clickable ranges in initViews are fixed character offsets into this default text.
+     * The clickable ranges in initView are fixed character offsets into this default text.
      */
     public String contentText="我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《示例网络购物站服务条款》和《示例网络购物站隐私政策》";
     @BindView(R.id.tv_not_agree)
@@ -53,7 +53,7 @@ public class PrivateTipDialog extends BaseDialog implements View.OnClickListener
         this.heading = heading;
     }
 
-    @Override public void initViews() {
+    @Override public void initView() {
         tvNotAgree.setOnClickListener(this);
         tvAgree.setOnClickListener(this);
         SpannableStringBuilder ssb=new SpannableStringBuilder(contentText);
@@ -77,7 +77,7 @@ public class PrivateTipDialog extends BaseDialog implements View.OnClickListener
      * Both return false, so the dialog reports itself as not cancelable by Back or by tapping
      * outside.
      */
-    @Override public boolean isDialogCancelable() {
+    @Override public boolean isCancelable() {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class PrivateTipDialog extends BaseDialog implements View.OnClickListener
         return 0.4f;
     }
 
-    @Override public void applyWindowParams() {
+    @Override public void setupWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dim value is applied only when it lies in 0..1.
@@ -165,8 +165,6 @@ public class PrivateTipDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        // Runs in onStart, once the dialog window exists.
-        applyWindowParams();
         getDialog().setOnKeyListener(new PrivateTipKeyListener(this));
     }
 

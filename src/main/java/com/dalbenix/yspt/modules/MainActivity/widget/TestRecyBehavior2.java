@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import app.dialog.listeners.AnnounceSettleRunnable2;
+
 import com.dalbenix.yspt.R;
 
 import java.lang.ref.WeakReference;

@@ -37,6 +37,10 @@ public class MallRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return new  BaseViewHolder(LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_mall_announce, parent,false));
     }
 
+    public static Activity getActivity(MallRvAdapter adapter) {
+        return adapter.activity;
+    }
+
     public List<MainAnnounceResp.ReturnContentBean.DataListBean> getDataList() {
         return dataList;
     }

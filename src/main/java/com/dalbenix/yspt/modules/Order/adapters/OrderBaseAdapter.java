@@ -43,6 +43,10 @@ public abstract class OrderBaseAdapter extends RecyclerView.Adapter<BaseViewHold
         return activity;
     }
 
+    public static Activity activityOf(OrderBaseAdapter adapter) { return adapter.activity; }
+
+    public static String sourceTypeOf(OrderBaseAdapter adapter) { return adapter.sourceType; }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }

@@ -114,7 +114,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
     }
 
     // 供列表项监听器调用
-    public static void callOpenContract(OrderFragment fragment, String orderId, String title) {
+    public static void openContractWrapper(OrderFragment fragment, String orderId, String title) {
         fragment.openContract(orderId, title);
     }
 
@@ -126,7 +126,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
         return fragment.statusCode;
     }
 
-    public static void callOpenBilling(OrderFragment fragment, String orderId) {
+    public static void openBillingWrapper(OrderFragment fragment, String orderId) {
         fragment.openBilling(orderId);
     }
 
@@ -135,7 +135,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
         return tabIndex;
     }
 
-    public static OrderController getOrderController(OrderFragment fragment) {
+    public static OrderController getController(OrderFragment fragment) {
         return fragment.orderController;
     }
 
@@ -144,7 +144,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
         return remindCall;
     }
 
-    public static void callShowOperationPopup(OrderFragment fragment, View view,
+    public static void showPopupWrapper(OrderFragment fragment, View view,
             OrderAllListResp.ReturnContentBean.DataListBean.OrderListBean orderList) {
         fragment.showOperationPopup(view, orderList);
     }

@@ -33,12 +33,12 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void initListeners() {
+    public void initView() {
         tvCancle.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
     }
     @Override
-    public void applyWindowLayout() {
+    public void setupWindow() {
         // Centered dialog, screen width minus a 40dp margin
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -61,7 +61,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 

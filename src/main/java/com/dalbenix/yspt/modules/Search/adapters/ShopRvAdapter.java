@@ -45,11 +45,11 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     // 供外部监听器调用
-    public static OnItemClickListener listenerOf(ShopRvAdapter adapter) {
+    public static OnItemClickListener getListener(ShopRvAdapter adapter) {
         return adapter.listener;
     }
 
-    public static Activity activityOf(ShopRvAdapter adapter) {
+    public static Activity getActivity(ShopRvAdapter adapter) {
         return adapter.activity;
     }
 
@@ -75,7 +75,7 @@ public class ShopRvAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return listener;
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

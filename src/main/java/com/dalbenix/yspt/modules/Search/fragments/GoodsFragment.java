@@ -92,14 +92,14 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
                 if (!isAlter) {
                     ivChangeNum.setImageResource(R.mipmap.classlist_1_icon);
                     rv.setLayoutManager(new LinearLayoutManager(activity));
-                    // setNeedAlter gets the new mode before isAlter flips below. Setting the
+                    // setAlternateLayout gets the new mode before isAlter flips below. Setting the
                     // adapter again makes the items rebind under the new layout manager.
-                    adapter.setNeedAlter(!isAlter);
+                    adapter.setAlternateLayout(!isAlter);
                     rv.setAdapter(adapter);
                 } else {
                     ivChangeNum.setImageResource(R.mipmap.classlist_2_icon);
                     rv.setLayoutManager(new GridLayoutManager(activity, 2));
-                    adapter.setNeedAlter(!isAlter);
+                    adapter.setAlternateLayout(!isAlter);
                     rv.setAdapter(adapter);
 
                 }

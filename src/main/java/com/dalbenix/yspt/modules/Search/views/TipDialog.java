@@ -31,7 +31,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener{
     public TextView tvConfirm;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_tips;
     }
 
@@ -49,12 +49,12 @@ public class TipDialog extends BaseDialog implements View.OnClickListener{
      * back key may close the dialog.
      */
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 
     @Override
-    public boolean isBackCancelable() {
+    public boolean isCancelable() {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class TipDialog extends BaseDialog implements View.OnClickListener{
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         tvCancle.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
     }

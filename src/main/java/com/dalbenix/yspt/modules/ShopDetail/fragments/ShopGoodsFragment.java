@@ -114,12 +114,12 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
         return company;
     }
 
-    public ShopDetailActivity.IndexListener getListener() {
+    public ShopDetailActivity.ShopDetailScrollCallback getListener() {
 
         return listener;
     }
 
-    public ShopDetailActivity.IndexListener listener;
+    public ShopDetailActivity.ShopDetailScrollCallback listener;
 
     @Override
     public void onClick(View view) {
@@ -254,7 +254,7 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
         this.company = company;
     }
 
-    public void setListener(ShopDetailActivity.IndexListener listener) {
+    public void setListener(ShopDetailActivity.ShopDetailScrollCallback listener) {
         this.listener = listener;
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ShopMainFragment extends BaseFragments implements ShopMainView {
     @BindView(R.id.rv)
     public RecyclerView rv;
-    public ShopDetailActivity.IndexListener listener;
+    public ShopDetailActivity.ShopDetailScrollCallback listener;
     public ShopMainRvAdapter adapter;
     public ShopDetailController controller;
     public String company;
@@ -73,7 +73,7 @@ public class ShopMainFragment extends BaseFragments implements ShopMainView {
 
     }
 
-    public ShopDetailActivity.IndexListener getListener() {
+    public ShopDetailActivity.ShopDetailScrollCallback getListener() {
 
         return listener;
     }
@@ -90,7 +90,7 @@ public class ShopMainFragment extends BaseFragments implements ShopMainView {
 
     }
 
-    public void setListener(ShopDetailActivity.IndexListener listener) {
+    public void setListener(ShopDetailActivity.ShopDetailScrollCallback listener) {
         this.listener = listener;
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
