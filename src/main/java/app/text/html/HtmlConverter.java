@@ -57,8 +57,7 @@ public class HtmlConverter {
         } catch (SAXNotSupportedException e) {
             throw new RuntimeException(e);
         }
-        HtmlToSpannedConverter transformer = new HtmlToSpannedConverter(html, imageGetter, tagHandler, reader, flag);
-        return transformer.convert();
+        return Html.fromHtml(html, flag, imageGetter, tagHandler);
     }
 
     @SuppressWarnings("FieldCanBeLocal")

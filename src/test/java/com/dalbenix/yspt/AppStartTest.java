@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -28,6 +29,11 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import backend.StubServer;
+
+import com.dalbenix.yspt.modules.MainActivity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,6 +63,27 @@ public class AppStartTest {
         assertTrue(app instanceof ZxlApplication);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MsgService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherOpensMainActivityWithItsTabsAndTheServedGoods() throws Exception {
+        StubServer backend = StubServer.start(0);
+        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
+        try {
+            Activity activity = AppLauncher.launch();
+            assertTrue(activity instanceof MainActivity);
+            BottomNavigationView tabs = activity.findViewById(R.id.nav_view);
+            assertEquals(4, tabs.getMenu().size());
+            StringBuilder texts = new StringBuilder();
+            AppLauncher.settle(10000, () -> {
+                texts.setLength(0);
+                AppLauncher.printTexts(activity.findViewById(R.id.vp), texts);
+                return texts.indexOf("DZ47-63 小型断路器 C32") >= 0;
+            });
+            assertTrue(texts.toString(), texts.indexOf("DZ47-63 小型断路器 C32") >= 0);
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
