@@ -13,7 +13,8 @@ public class AddressDialogListener implements AddressDialog.OnAddressTypeListene
 
     @Override
     public void onAddressTypeSelected(String type) {
-        // The selected type string is written straight into the activity's area text.
+        // The selected type string is kept in the activity's area text and shown in the tag field.
         EditAddressActivity.setAreaText(activity, type);
+        activity.tvAddressBiaoqian.setText(type);
     }
 }

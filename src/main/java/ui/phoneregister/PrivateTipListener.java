@@ -28,10 +28,11 @@ public class PrivateTipListener implements PrivateTipDialog.OnAgreeListener {
     }
 
     /**
-     * Closes the dialog and leaves the check state unchanged.
+     * Unchecks the agreement (the tap that opened the dialog had checked it) and closes the dialog.
      */
     @Override
     public void onDisagree(View v) {
+        activity.checkStaeIv.setSelected(false);
         dialog.dismissAllowingStateLoss();
     }
 }

@@ -540,7 +540,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderCommitVie
                             ConfirmOrderReq.ListBean shopCarGood = new ConfirmOrderReq.ListBean();
                             shopCarGood.setCartArea(goodModel.getCartArea() + "");
                             shopCarGood.setCartNum(goodModel.getCartNum() + "");
-                            shopCarGood.setCartPrice(goodModel.getPrice() + "");
+                            shopCarGood.setCartPrice(goodModel.getCartPrice() + "");
                             shopCarGood.setItemid(goodModel.getItemId());
                             list.add(shopCarGood);
                         }

@@ -504,7 +504,9 @@ public class EditAddressActivity extends BaseActivity implements AddressView {
     public void updateAddressSuccess(CommonResp commonResp) {
         // Posted before the response is inspected, so subscribers get it whatever the outcome.
         EventBus.getDefault().post(new AddressPlaceholder());
-        if (commonResp != null && !TextUtils.isEmpty(commonResp.getError())) {
+        // Success needs errno 0, as for adding; a refused update shows the server's text and
+        // keeps the page open.
+        if (commonResp != null && commonResp.getErrno() == 0 && !TextUtils.isEmpty(commonResp.getError())) {
             ToastUtil.show(commonResp.getError());
             // The request itself is also posted, so subscribers receive the saved fields.
             EventBus.getDefault().post(updateRequest);

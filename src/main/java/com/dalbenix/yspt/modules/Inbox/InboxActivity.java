@@ -284,6 +284,8 @@ public class InboxActivity extends BaseActivity implements InboxView {
 
     @Override
     public void onResponseError(BaseError error) {
+        // A failed delete started the loading dialog; it ends here as on success.
+        hideLoading();
         // Rows that are already loaded stay on an error, and the empty view appears only if
         // nothing was ever loaded. pageNum is not advanced, so the next request asks for the same
         // page again.

@@ -406,8 +406,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Continues the splash after the callback with this signature.
-        initSplash();
+        // The splash continues from onRequestPermissionsResult; a second initSplash here would
+        // show the privacy dialog twice and register the receiver twice.
     }
 
     @Override
@@ -419,7 +419,6 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // initSplash runs here regardless of the grant results, before the results are passed on.
-        // onPermissionsGranted above also calls it.
         initSplash();
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }

@@ -162,12 +162,12 @@ public class SearchActivity extends BaseActivity  implements View.OnClickListene
                 sks = Arrays.asList(skstr.split(","));
                 List<String> asList = new ArrayList<>(sks);
                 // At 10 or more entries the oldest is dropped before adding. Example: 10 stored
-                // plus a new term still gives 10. If the term is already stored, nothing is added,
-                // so the list shrinks to 9 and the term keeps its old place.
-                if (asList.size() >= 10) {//控制key的个数 达到十个 就把第一条移除掉
-                    asList.remove(0);
-                }
+                // plus a new term still gives 10. A term already stored is not added again and
+                // keeps its old place, and nothing is dropped for it.
                 if (!asList.contains(title)) {
+                    if (asList.size() >= 10) {//控制key的个数 达到十个 就把第一条移除掉
+                        asList.remove(0);
+                    }
                     asList.add(title);
                 }
                 // Rebuilds the stored string with a trailing comma: [a, b, c] becomes "a,b,c,".

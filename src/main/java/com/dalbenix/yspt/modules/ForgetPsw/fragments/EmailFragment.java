@@ -79,7 +79,7 @@ public class EmailFragment extends BaseFragments implements View.OnClickListener
 
         if (commonResp.getErrno() == 0) {
             countDownTimer.start();
-            ToastUtil.showMessage("手机验证码发送成功！");
+            ToastUtil.showMessage("邮箱验证码发送成功！");
         }
 
         activity.hideLoading();

@@ -1,0 +1,102 @@
+package com.dalbenix.yspt.modules.ForgetPsw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
+import com.dalbenix.yspt.modules.ForgetPsw.fragments.PhoneFragment;
+import com.dalbenix.yspt.testing.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The stand-in's codes can't be read (no public API; it only prints them), so the step after a
+ * right code (SettingPasswordActivity) is not reached here: the tests check the code being issued,
+ * a wrong one being refused, and the screen's own checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPswActivityTest {
+    @Rule
+    public final Screens screens = new Screens();
+
+    private ForgetPswActivity activity;
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T tab(Class<T> type, int index) {
+        activity = screens.open(ForgetPswActivity.class, new Intent());
+        activity.vp.setCurrentItem(index);
+        screens.idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void aPhoneCodeIsSentAndAWrongOneRefused() {
+        PhoneFragment phone = tab(PhoneFragment.class, 1);
+        phone.phoneNumberEt.setText("13800000001");
+
+        phone.vercodeScend.performClick();
+        assertTrue(screens.until(() -> "手机验证码发送成功！".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(phone.vercodeScend.isEnabled());
+        phone.verificationcodeEt.setText("0000000");
+        phone.nextTv.performClick();
+
+        assertTrue(screens.until(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()) && !activity.loading));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmailCodeIsSentAndSaysSo() {
+        EmailFragment email = tab(EmailFragment.class, 0);
+        email.emailNumberEt.setText("buyer1@example.com");
+
+        email.vercodeScend.performClick();
+
+        assertTrue(screens.until(() -> !activity.loading));
+        assertEquals("邮箱验证码发送成功！", ShadowToast.getTextOfLatestToast());
+        assertFalse(email.vercodeScend.isEnabled());
+    }
+
+    @Test
+    public void anUnknownEmailGetsNoCode() {
+        EmailFragment email = tab(EmailFragment.class, 0);
+        email.emailNumberEt.setText("nobody@example.com");
+
+        email.vercodeScend.performClick();
+
+        assertTrue(screens.until(() -> !activity.loading));
+        assertEquals("该邮箱未注册", ShadowToast.getTextOfLatestToast());
+        assertTrue(email.vercodeScend.isEnabled());
+    }
+
+    @Test
+    public void refusesAMissingEmailAMalformedNumberAndAMissingCode() {
+        EmailFragment email = tab(EmailFragment.class, 0);
+        email.vercodeScend.performClick();
+        assertEquals("请输入邮箱！", ShadowToast.getTextOfLatestToast());
+
+        PhoneFragment phone = tab(PhoneFragment.class, 1);
+        phone.phoneNumberEt.setText("1380000000");
+        phone.vercodeScend.performClick();
+        assertEquals("手机号格式有误！", ShadowToast.getTextOfLatestToast());
+        phone.phoneNumberEt.setText("13800000001");
+        phone.nextTv.performClick();
+        assertEquals("验证码不能为空!", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.loading);
+    }
+}
