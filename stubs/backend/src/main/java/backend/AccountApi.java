@@ -167,12 +167,12 @@ final class AccountApi {
     }
 
     static JSONObject flowRow(JSONObject f, BigDecimal amount, BigDecimal freeze, BigDecimal balance) {
-        BigDecimal zero = BigDecimal.ZERO.setScale(2);
+        // Only the kind of movement a row is carries a value (outflows negative); the others are empty.
         return obj("itemid", f.getIntValue("itemid"), "username", f.getString("username"), "company", f.getString("company"),
-                "amount", amount, "amountIn", amount.signum() > 0 ? amount.toPlainString() : zero.toPlainString(),
-                "amountOut", amount.signum() < 0 ? amount.negate().toPlainString() : zero.toPlainString(),
-                "freeze", freeze.doubleValue(), "freezeIn", freeze.signum() > 0 ? freeze.toPlainString() : zero.toPlainString(),
-                "freezeOut", freeze.signum() < 0 ? freeze.negate().toPlainString() : zero.toPlainString(),
+                "amount", amount, "amountIn", amount.signum() > 0 ? amount.toPlainString() : "",
+                "amountOut", amount.signum() < 0 ? amount.toPlainString() : "",
+                "freeze", freeze.doubleValue(), "freezeIn", freeze.signum() > 0 ? freeze.toPlainString() : "",
+                "freezeOut", freeze.signum() < 0 ? freeze.toPlainString() : "",
                 "balance", balance.doubleValue(), "ftcompany", f.getString("ftcompany"), "orderid", f.getIntValue("orderid"),
                 "addtime", f.getLongValue("addtime"), "dateFormat", State.fmt(f.getLongValue("addtime")),
                 "note", f.getString("note"), "reason", f.getString("reason"));
@@ -293,7 +293,7 @@ final class AccountApi {
             long mates = st.serviceInvoices.stream().filter(x -> x.getString("group").equals(v.getString("group"))).count();
             rows.add(obj("itemid", v.getString("itemid"), "orderid", v.getString("orderid"),
                     "amount", State.money(v.get("amount")).toPlainString(), "addtime", String.valueOf(v.getLongValue("addtime")),
-                    "isCanmerge", mates > 1 ? "1" : "0", "username", v.getString("username"), "company", r.user.getString("company")));
+                    "isCanmerge", mates > 1 ? "0" : "1", "username", v.getString("username"), "company", r.user.getString("company")));
         }
         rows.sort(Comparator.comparingLong(v -> -v.getLongValue("addtime")));
         return ok(page(rows, r));

@@ -17,7 +17,7 @@ final class OrderApi {
     static final String[] STATUS = {"待确认", "待付款", "待发货", "待收货", "待评价", "待退款", "已退款", "货到付款",
             "买家关闭", "卖家关闭", "全部退货退款", "待补款", "已补款"};
     static final Set<Integer> PAID = Set.of(2, 3, 4, 5, 6, 10, 11, 12);
-    /** Seconds the seller (status 0) or buyer (status 1) has to act on an order. */
+    /** Seconds the seller (status 2, to ship) or the buyer (status 3, to confirm receipt) has to act. */
     static final long DEADLINE = 48 * 3600;
     private final State st;
 
@@ -234,7 +234,10 @@ final class OrderApi {
         JSONObject g = st.good(l.getIntValue("mallid"));
         BigDecimal price = State.money(l.get("price"));
         int status = o.getIntValue("status");
-        JSONObject out = obj("itemid", l.getIntValue("itemid"), "mallid", l.getIntValue("mallid"), "pid", l.getIntValue("mallid"),
+        // pid 0 marks an order's first line; its other lines name the first line's itemid.
+        int first = o.getJSONArray("items").getJSONObject(0).getIntValue("itemid");
+        JSONObject out = obj("itemid", l.getIntValue("itemid"), "mallid", l.getIntValue("mallid"),
+                "pid", l.getIntValue("itemid") == first ? 0 : first,
                 "title", g.getString("title"), "thumb", g.getString("thumb"), "spec", g.getString("spec"), "unit", g.getString("unit"),
                 "price", price, "number", l.getIntValue("number"), "oldNumber", l.getIntValue("number"), "appendNum", "0",
                 "status", status, "statusname", STATUS[status], "sellerCompany", o.getString("company"), "buyerCompany", o.getString("buyerCompany"),
@@ -298,7 +301,7 @@ final class OrderApi {
         int s = o.getIntValue("status");
         BigDecimal amount = total(o), fee = buyerService(o), fill = State.money(o.get("fillAmount"));
         long left = 0, over = 0;
-        if (s == 0 || s == 1) {
+        if (s == 2 || s == 3) {
             long rest = o.getLongValue("updatetime") + DEADLINE - State.now();
             if (rest > 0) left = rest;
             else over = -rest;
