@@ -51,9 +51,7 @@ public class AppLauncher {
      */
     public static Activity launch() throws Exception {
         Application context = ApplicationProvider.getApplicationContext();
-        // The permissions of the manifest stand granted, as after the system's permission dialog.
-        shadowOf(context).grantPermissions(context.getPackageManager().getPackageInfo(
-                context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        grantPermissions();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null && intent.getComponent() != null
@@ -63,6 +61,15 @@ public class AppLauncher {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /**
+     * The permissions of the manifest stand granted, as after the system's permission dialog.
+     */
+    public static void grantPermissions() throws PackageManager.NameNotFoundException {
+        Application context = ApplicationProvider.getApplicationContext();
+        shadowOf(context).grantPermissions(context.getPackageManager().getPackageInfo(
+                context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     /**
@@ -104,7 +111,10 @@ public class AppLauncher {
         return false;
     }
 
-    private static View find(View view, String text) {
+    /**
+     * The visible view under this one that shows the text, or null.
+     */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -2,18 +2,14 @@ package com.dalbenix.yspt.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import app.util.PreferenceStore;
 
+import com.dalbenix.yspt.AppLauncher;
 import com.dalbenix.yspt.modules.MainActivity.MainActivity;
 
 import java.time.Duration;
@@ -31,10 +27,8 @@ public final class HomeScreens {
      * Grants the permissions of the manifest, as after the system's permission dialog.
      */
     public static void grantPermissions() {
-        Application app = ApplicationProvider.getApplicationContext();
         try {
-            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
-                    app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            AppLauncher.grantPermissions();
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -71,7 +65,7 @@ public final class HomeScreens {
      * (list rows bind their click to the row); false if none shows it.
      */
     public static boolean click(View root, String text) {
-        View view = find(root, text);
+        View view = AppLauncher.find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -81,23 +75,5 @@ public final class HomeScreens {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
 import com.dalbenix.yspt.modules.ForgetPsw.fragments.PhoneFragment;
+import com.dalbenix.yspt.modules.SettingPassword.SettingPasswordActivity;
 import com.dalbenix.yspt.testing.Screens;
+import com.dalbenix.yspt.testing.VerificationCode;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The stand-in's codes can't be read (no public API; it only prints them), so the step after a
- * right code (SettingPasswordActivity) is not reached here: the tests check the code being issued,
- * a wrong one being refused, and the screen's own checks.
+ * The stand-in prints each code it issues in place of the SMS or e-mail; the right-code tests read
+ * it there (VerificationCode) as a person reads the message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPswActivityTest {
@@ -43,6 +44,45 @@ public class ForgetPswActivityTest {
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /**
+     * Checks that the screen started after a right code is the new-password screen, with the
+     * extras it needs.
+     */
+    private void opensTheNewPasswordScreen(int type, String key, String value, String code) {
+        assertTrue(screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null && !activity.loading));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(type, next.getIntExtra("type", 0));
+        assertEquals(value, next.getStringExtra(key));
+        assertEquals(code, next.getStringExtra("verCode"));
+    }
+
+    @Test
+    public void aRightPhoneCodeOpensTheNewPasswordScreen() {
+        PhoneFragment phone = tab(PhoneFragment.class, 1);
+        phone.phoneNumberEt.setText("13800000002");
+        String code = VerificationCode.askFor(screens, "13800000002", phone.vercodeScend::performClick);
+        assertTrue(screens.until(() -> !activity.loading));
+        phone.verificationcodeEt.setText(code);
+
+        phone.nextTv.performClick();
+
+        opensTheNewPasswordScreen(1, "phone", "13800000002", code);
+    }
+
+    @Test
+    public void aRightEmailCodeOpensTheNewPasswordScreen() {
+        EmailFragment email = tab(EmailFragment.class, 0);
+        email.emailNumberEt.setText("buyer2@example.com");
+        String code = VerificationCode.askFor(screens, "buyer2@example.com", email.vercodeScend::performClick);
+        assertTrue(screens.until(() -> !activity.loading));
+        email.verificationcodeEt.setText(code);
+
+        email.nextTv.performClick();
+
+        opensTheNewPasswordScreen(2, "email", "buyer2@example.com", code);
     }
 
     @Test

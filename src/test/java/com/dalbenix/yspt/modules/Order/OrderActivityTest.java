@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalbenix.yspt.AppLauncher;
 import com.dalbenix.yspt.R;
@@ -18,6 +16,7 @@ import com.dalbenix.yspt.modules.JieSuan.JieSuanActivity;
 import com.dalbenix.yspt.modules.Order.fragments.OrderFragment;
 import com.dalbenix.yspt.modules.OrderDetail.OrderDetailActivity;
 import com.dalbenix.yspt.modules.Receipt.ReceiptActivity;
+import com.dalbenix.yspt.testing.HomeScreens;
 import com.dalbenix.yspt.testing.Screens;
 
 import java.time.Duration;
@@ -50,37 +49,13 @@ public class OrderActivityTest {
     private View page(OrderActivity activity, int index, String text) {
         activity.vp.setCurrentItem(index);
         View root = ((OrderFragment) activity.fragments.get(index)).rootView;
-        screens.until(() -> find(root, text) != null);
+        screens.until(() -> AppLauncher.find(root, text) != null);
         return root;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the text, or the nearest enclosing view that listens for taps, as a finger does. */
     private void tapIn(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " in " + screens.texts(root), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        screens.idle();
+        assertTrue(text + " in " + screens.texts(root), HomeScreens.click(root, text));
     }
 
     /** Lets the refresh header finish its closing animation, as time passes on the screen. */
@@ -121,7 +96,7 @@ public class OrderActivityTest {
         activity.etSearch.setText("闸阀");
         activity.tvSearch.performClick();
 
-        assertTrue(screens.until(() -> find(all, "Z41H-16C DN100 闸阀") != null));
+        assertTrue(screens.until(() -> AppLauncher.find(all, "Z41H-16C DN100 闸阀") != null));
         assertFalse(screens.texts(all), screens.texts(all).contains("DZ47-63 小型断路器 C32"));
     }
 
@@ -135,7 +110,7 @@ public class OrderActivityTest {
 
         assertTrue(screens.until(() -> "订单已关闭".equals(ShadowToast.getTextOfLatestToast())));
         pullToRefresh(activity, WAIT_CONFIRM);
-        assertTrue(screens.until(() -> find(waitConfirm, "暂无相关订单") != null));
+        assertTrue(screens.until(() -> AppLauncher.find(waitConfirm, "暂无相关订单") != null));
     }
 
     @Test
@@ -147,8 +122,8 @@ public class OrderActivityTest {
         assertTrue(screens.tap("取消"));
         pullToRefresh(activity, WAIT_CONFIRM);
 
-        assertTrue(screens.until(() -> find(waitConfirm, "刷新完成") != null));
-        assertNotNull(find(waitConfirm, "DZ47-63 小型断路器 C32"));
+        assertTrue(screens.until(() -> AppLauncher.find(waitConfirm, "刷新完成") != null));
+        assertNotNull(AppLauncher.find(waitConfirm, "DZ47-63 小型断路器 C32"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 

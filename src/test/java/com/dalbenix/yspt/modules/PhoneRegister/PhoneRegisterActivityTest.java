@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dalbenix.yspt.modules.PrivacyAgreement.PrivacyAgreementActivity;
+import com.dalbenix.yspt.modules.Register.RegisterActivity;
 import com.dalbenix.yspt.testing.Screens;
+import com.dalbenix.yspt.testing.VerificationCode;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,9 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The stand-in backend issues a random code and offers no public way to read it (it only prints
- * it), so the step after a right code (RegisterActivity) is not reached here; the tests check the
- * code being issued and a wrong one being refused.
+ * The stand-in backend issues a random code and prints it in place of the SMS; the right-code test
+ * reads it there (VerificationCode) as a person reads the SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRegisterActivityTest {
@@ -50,6 +51,24 @@ public class PhoneRegisterActivityTest {
         assertTrue(screens.until(() -> "手机验证码发送成功！".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(activity.vercodeScend.isEnabled());
         assertEquals("60s", activity.vercodeScend.getText().toString());
+    }
+
+    @Test
+    public void aRightCodeOpensTheRegistrationWithTheNumber() {
+        PhoneRegisterActivity activity = open();
+        activity.phoneNumberEt.setText("13912345678");
+        String code = VerificationCode.askFor(screens, "13912345678", activity.vercodeScend::performClick);
+        assertTrue(screens.until(() -> !activity.loading));
+        agree(activity);
+        activity.verificationcodeEt.setText(code);
+
+        activity.nextTv.performClick();
+
+        assertTrue(screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13912345678", next.getStringExtra("phone"));
+        assertFalse(activity.loading);
     }
 
     @Test

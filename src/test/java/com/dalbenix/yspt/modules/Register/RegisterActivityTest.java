@@ -3,10 +3,16 @@ package com.dalbenix.yspt.modules.Register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.shared.core.user.UserManager;
+
+import com.dalbenix.yspt.modules.Login.LoginActivity;
+import com.dalbenix.yspt.modules.PhoneRegister.PhoneRegisterActivity;
 import com.dalbenix.yspt.testing.Screens;
+import com.dalbenix.yspt.testing.VerificationCode;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The stand-in registers only a number whose code was verified, and its codes can't be read (it
- * has no public API for them), so a successful registration is not reached here: the tests check
- * the request the screen sends being answered and the screen's own checks.
+ * The stand-in registers only a number whose code was verified; the successful registration gets
+ * its number verified on the first step with the code the stand-in prints in place of the SMS
+ * (VerificationCode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -33,6 +39,40 @@ public class RegisterActivityTest {
         activity.companyNameEt.setText(company);
         activity.pswEt.setText(password);
         activity.confirmPswEt.setText(confirm);
+    }
+
+    /**
+     * From the login screen's 注册, the first step passed with the right code: it has started this
+     * screen.
+     */
+    private PhoneRegisterActivity passStepOne(LoginActivity login, String phone) {
+        login.registeLl.performClick();
+        PhoneRegisterActivity stepOne = screens.open(PhoneRegisterActivity.class, shadowOf(login).getNextStartedActivity());
+        stepOne.phoneNumberEt.setText(phone);
+        stepOne.verificationcodeEt.setText(VerificationCode.askFor(screens, phone, stepOne.vercodeScend::performClick));
+        stepOne.checkStaeIv.performClick();
+        screens.idle();
+        assertTrue(screens.tap("同意"));
+        stepOne.nextTv.performClick();
+        assertTrue(screens.until(() -> shadowOf(stepOne).peekNextStartedActivity() != null));
+        return stepOne;
+    }
+
+    @Test
+    public void registeringClosesBothStepsAndTheLoginScreenLogsInWithTheNewAccount() {
+        LoginActivity login = screens.open(LoginActivity.class, new Intent());
+        PhoneRegisterActivity stepOne = passStepOne(login, "13912345678");
+        RegisterActivity activity = screens.open(RegisterActivity.class, shadowOf(stepOne).getNextStartedActivity());
+        fill(activity, "buyer3", "保定五金商行", "abc123", "abc123");
+
+        activity.registerTv.performClick();
+
+        assertTrue(screens.until(login::isFinishing));
+        assertTrue(activity.isFinishing() && stepOne.isFinishing());
+        assertEquals("13912345678", login.userCountEt.getText().toString());
+        assertEquals("abc123", login.userPswEt.getText().toString());
+        assertEquals("buyer3", UserManager.getInstance().getUser().getUsername());
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,10 +3,16 @@ package com.dalbenix.yspt.modules.SettingPassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.dalbenix.yspt.modules.ForgetPsw.ForgetPswActivity;
+import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
 import com.dalbenix.yspt.testing.Screens;
+import com.dalbenix.yspt.testing.VerificationCode;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The stand-in resets a password only with the code it issued, which it offers no public way to
- * read, so a successful reset is not reached here: the tests check that a wrong code changes
- * nothing, and the screen's own checks.
+ * The stand-in resets a password only with the code it issued; the successful reset comes from
+ * the forgotten-password screen with the code the stand-in prints in place of the e-mail
+ * (VerificationCode).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPasswordActivityTest {
@@ -36,6 +42,39 @@ public class SettingPasswordActivityTest {
         activity.etNewPwd.setText(password);
         activity.etAgainPwd.setText(again);
         activity.loginTv.performClick();
+    }
+
+    /**
+     * The forgotten-password screen's e-mail tab passed with the right code: it has started this
+     * screen.
+     */
+    private ForgetPswActivity passTheEmailCheck(String email) {
+        ForgetPswActivity forget = screens.open(ForgetPswActivity.class, new Intent());
+        EmailFragment tab = null;
+        for (Fragment fragment : forget.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EmailFragment) {
+                tab = (EmailFragment) fragment;
+            }
+        }
+        tab.emailNumberEt.setText(email);
+        tab.verificationcodeEt.setText(VerificationCode.askFor(screens, email, tab.vercodeScend::performClick));
+        assertTrue(screens.until(() -> !forget.loading));
+        tab.nextTv.performClick();
+        assertTrue(screens.until(() -> shadowOf(forget).peekNextStartedActivity() != null));
+        return forget;
+    }
+
+    @Test
+    public void theNewPasswordIsSavedBothScreensCloseAndItLogsIn() {
+        ForgetPswActivity forget = passTheEmailCheck("buyer2@example.com");
+        SettingPasswordActivity activity = open(shadowOf(forget).getNextStartedActivity());
+
+        type(activity, "654321", "654321");
+
+        assertTrue(screens.until(activity::isFinishing));
+        assertEquals("密码修改成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(forget.isFinishing());
+        assertEquals("buyer2", screens.login("buyer2", "654321").getUsername());
     }
 
     @Test

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +25,7 @@ import com.dalbenix.yspt.modules.Login.beans.LoginResp;
 import com.dalbenix.yspt.modules.MainActivity.MainActivity;
 import com.dalbenix.yspt.modules.Order.OrderActivity;
 import com.dalbenix.yspt.modules.ServiceInvoice.ServiceInvoiceActivity;
+import com.dalbenix.yspt.testing.HomeScreens;
 import com.dalbenix.yspt.testing.Screens;
 
 import java.time.Duration;
@@ -72,30 +71,9 @@ public class MineFragmentTest {
         throw new AssertionError("no mine tab");
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the entry with this text, that is the row around it that listens for taps. */
     private void tap(MineFragment mine, String text) {
-        View view = find(mine.rootView, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        screens.idle();
+        assertTrue(text, HomeScreens.click(mine.rootView, text));
     }
 
     /** Taps the entry and returns the screen it opens. */
