@@ -83,7 +83,8 @@ public class EditAddressActivityTest {
     public void editsAnAddressShownWithItsSavedValues() {
         EditAddressActivity editor = openEditor(false);
 
-        assertEquals("张伟", editor.etUserName.getText().toString());
+        // The saved address and the region list arrive in two replies.
+        assertTrue(screens.until(() -> "张伟".equals(editor.etUserName.getText().toString())));
         assertEquals("13800000001", editor.etPhoneNumber.getText().toString());
         assertEquals("河北省 石家庄市", editor.tvAddress.getText().toString());
         editor.etUserName.setText("张伟伟");
