@@ -47,7 +47,9 @@ public class EditAddressActivityTest {
             list.rv.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         }
         EditAddressActivity editor = screens.open(EditAddressActivity.class, shadowOf(list).getNextStartedActivity());
-        assertTrue(screens.until(() -> !editor.areaList.isEmpty() && !editor.loading));
+        // The region list and, when editing, the saved address arrive in their own replies.
+        assertTrue(screens.until(() -> !editor.areaList.isEmpty() && !editor.loading
+                && (add || editor.etUserName.length() > 0)));
         return editor;
     }
 
@@ -83,8 +85,7 @@ public class EditAddressActivityTest {
     public void editsAnAddressShownWithItsSavedValues() {
         EditAddressActivity editor = openEditor(false);
 
-        // The saved address and the region list arrive in two replies.
-        assertTrue(screens.until(() -> "张伟".equals(editor.etUserName.getText().toString())));
+        assertEquals("张伟", editor.etUserName.getText().toString());
         assertEquals("13800000001", editor.etPhoneNumber.getText().toString());
         assertEquals("河北省 石家庄市", editor.tvAddress.getText().toString());
         editor.etUserName.setText("张伟伟");
