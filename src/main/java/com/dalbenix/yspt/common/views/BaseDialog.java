@@ -12,6 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -83,6 +84,15 @@ public abstract class BaseDialog extends DialogFragment {
         }
         params.height = getDialogHeight();
         window.setAttributes(params);
+    }
+
+    /**
+     * Commits allowing state loss, so a dialog shown by a screen that is stopped underneath
+     * another (a login posted from the register screens) is still added.
+     */
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     @Nullable

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import app.shared.core.user.UserManager;
 
@@ -17,7 +18,9 @@ import com.dalbenix.yspt.testing.VerificationCode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,10 +46,12 @@ public class RegisterActivityTest {
 
     /**
      * From the login screen's 注册, the first step passed with the right code: it has started this
-     * screen.
+     * screen. The login screen is stopped underneath, its state saved, as on a device.
      */
-    private PhoneRegisterActivity passStepOne(LoginActivity login, String phone) {
+    private PhoneRegisterActivity passStepOne(ActivityController<LoginActivity> loginScreen, String phone) {
+        LoginActivity login = loginScreen.get();
         login.registeLl.performClick();
+        loginScreen.pause().saveInstanceState(new Bundle()).stop();
         PhoneRegisterActivity stepOne = screens.open(PhoneRegisterActivity.class, shadowOf(login).getNextStartedActivity());
         stepOne.phoneNumberEt.setText(phone);
         stepOne.verificationcodeEt.setText(VerificationCode.askFor(screens, phone, stepOne.vercodeScend::performClick));
@@ -60,8 +65,9 @@ public class RegisterActivityTest {
 
     @Test
     public void registeringClosesBothStepsAndTheLoginScreenLogsInWithTheNewAccount() {
-        LoginActivity login = screens.open(LoginActivity.class, new Intent());
-        PhoneRegisterActivity stepOne = passStepOne(login, "13912345678");
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = loginScreen.get();
+        PhoneRegisterActivity stepOne = passStepOne(loginScreen, "13912345678");
         RegisterActivity activity = screens.open(RegisterActivity.class, shadowOf(stepOne).getNextStartedActivity());
         fill(activity, "buyer3", "保定五金商行", "abc123", "abc123");
 
