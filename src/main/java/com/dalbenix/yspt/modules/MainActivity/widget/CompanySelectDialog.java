@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Wheel picker over the current user's company names. Each wheel selection is reported through
- * listener.
+ * listener and kept as the user's company.
  */
 public class CompanySelectDialog extends BaseDialog implements View.OnClickListener {
     @BindView(R.id.wheelview)
@@ -69,12 +69,8 @@ public class CompanySelectDialog extends BaseDialog implements View.OnClickListe
         // the wheel shows nothing.
         if(this.companyNames!=null&&this.companyNames.size()>0){
             wheelview.setAdapter(new ArrayWheelAdapter<>(this.companyNames));
-            wheelview.setOnItemSelectedListener(position -> {
-                if(listener!=null){
-                    // position indexes the same list given to the adapter.
-                    listener.onCompanySelected(companyNames.get(position));
-                }
-            });
+            // Reports the name to listener and stores it as the user's company.
+            wheelview.setOnItemSelectedListener(new app.dialog.listeners.CompanySelectListener(this));
         }
 
 

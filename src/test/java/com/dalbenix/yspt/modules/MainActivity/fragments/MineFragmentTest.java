@@ -107,7 +107,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void switchingCompanyShowsTheChosenOne() throws Exception {
+    public void switchingCompanyShowsAndKeepsTheChosenOne() throws Exception {
         MineFragment mine = openMine();
 
         tap(mine, "切换公司");
@@ -125,6 +125,10 @@ public class MineFragmentTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        assertEquals("冀中重工物资有限公司", mine.explanationTv.getText().toString());
+        // Kept: back on the tab after the home tab, it still shows the chosen company.
+        activity.navView.setSelectedItemId(R.id.navigation_home);
+        activity.navView.setSelectedItemId(R.id.navigation_mine);
         assertEquals("冀中重工物资有限公司", mine.explanationTv.getText().toString());
     }
 }
