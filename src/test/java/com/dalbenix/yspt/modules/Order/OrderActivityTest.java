@@ -84,6 +84,8 @@ public class OrderActivityTest {
         assertTrue(waitConfirm, waitConfirm.contains("关闭订单") && waitConfirm.contains("370.00"));
         assertFalse(waitConfirm, waitConfirm.contains("6205-2RS 深沟球轴承"));
         assertTrue(waitShip, waitShip.contains("30210 圆锥滚子轴承") && waitShip.contains("提醒发货"));
+        // Order 1003's two lines, 50 × 12.60 and 10 × 38.00: the footer shows the order's total.
+        assertTrue(waitShip, waitShip.contains("共\n2\n件商品  合计：￥\n1010.00\n"));
         assertFalse(waitShip, waitShip.contains("DZ47-63 小型断路器 C32"));
     }
 

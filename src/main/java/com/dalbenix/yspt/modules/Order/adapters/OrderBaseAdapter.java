@@ -99,9 +99,10 @@ public abstract class OrderBaseAdapter extends RecyclerView.Adapter<BaseViewHold
             tv_x_num.setText("x" + item.getOldNumber()+item.getUnit());
         }
         tv_good_num.setText(item.getTotalSize()+"");
-        if(item.getAmount()!=null){
+        // The order's last line carries the order's total (OrderFragment).
+        if(item.getCurrTotalAmount()!=null){
 
-            tv_total_price.setText(item.getAmount().toString());
+            tv_total_price.setText(item.getCurrTotalAmount().toString());
         }
         // Return status 1 to 3 each get a label and 0 clears it; any other value leaves the
         // current text.
