@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real one): a small HTTP server on 127.0.0.1 that serves
  * the app's endpoints (the paths of app.main.util.ApiUrls) from in-memory state seeded from
- * backend/data.json, plus the placeholder images and PDFs under /files/<name>.
+ * backend/data.json, plus the placeholder images and PDFs under /files/<name>, whose URLs it hands
+ * out on the address it listens on.
  */
 package backend;
 
@@ -31,15 +32,19 @@ public class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
 
+    /** Where the seed data names the server's own files; they are handed out on its own address. */
+    static final String SEED_FILES = "http://img.shop.example/files/";
+
     private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         try (InputStream in = resource("backend/data.json")) {
-            st = new State(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            st = new State(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace(SEED_FILES, "http://127.0.0.1:" + port() + "/files/"));
         }
         new CatalogApi(this);
         new AccountApi(this);
         new OrderApi(this);
         new MessageApi(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stand-in-backend");
             t.setDaemon(true);

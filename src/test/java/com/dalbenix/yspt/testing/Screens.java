@@ -47,6 +47,11 @@ public class Screens extends ExternalResource {
         backend.stop();
     }
 
+    /** The URL under which the stand-in hands out one of its files. */
+    public String file(String name) {
+        return "http://127.0.0.1:" + backend.port() + "/files/" + name;
+    }
+
     /**
      * Logs in through the app's LoginController and keeps the user, as the login screen does.
      */

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractActivityTest {
-    private static final String FILES = "http://img.shop.example/files/";
 
     @Rule
     public final Screens screens = new Screens();
@@ -51,9 +50,9 @@ public class ContractActivityTest {
         assertTrue(screens.until(() -> !activity.loading));
 
         assertTrue(screens.tap("查看自己合同"));
-        assertEquals(FILES + "contract.pdf", openedPdf(activity));
+        assertEquals(screens.file("contract.pdf"), openedPdf(activity));
         assertTrue(screens.tap("查看他人合同"));
-        assertEquals(FILES + "contract.pdf", openedPdf(activity));
+        assertEquals(screens.file("contract.pdf"), openedPdf(activity));
     }
 
     @Test
@@ -75,7 +74,7 @@ public class ContractActivityTest {
         screens.shows(activity, "查看自己补充协议");
         assertTrue(screens.tap("查看自己补充协议"));
 
-        assertEquals(FILES + "agreement.pdf", openedPdf(activity));
+        assertEquals(screens.file("agreement.pdf"), openedPdf(activity));
     }
 
     @Test

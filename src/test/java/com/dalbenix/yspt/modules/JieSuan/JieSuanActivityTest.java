@@ -52,6 +52,6 @@ public class JieSuanActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BigImageViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://img.shop.example/files/settle.png", started.getStringExtra("Image"));
+        assertEquals(screens.file("settle.png"), started.getStringExtra("Image"));
     }
 }

@@ -52,7 +52,7 @@ public class RefundedInvoiceActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BigImageViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://img.shop.example/files/invoice.png", started.getStringExtra("Image"));
+        assertEquals(screens.file("invoice.png"), started.getStringExtra("Image"));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class ReceiptActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PDF2Activity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://img.shop.example/files/receipt.pdf", started.getStringExtra("url"));
+        assertEquals(screens.file("receipt.pdf"), started.getStringExtra("url"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ServiceInvoceDetailActivityTest {
         assertEquals(2, activity.adapter.getItemCount());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BigImageViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://img.shop.example/files/service-invoice.png", started.getStringExtra("Image"));
+        assertEquals(screens.file("service-invoice.png"), started.getStringExtra("Image"));
     }
 
     @Test
