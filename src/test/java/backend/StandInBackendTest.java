@@ -43,7 +43,7 @@ public class StandInBackendTest {
     @Before
     public void setUp() {
         server = StubServer.start(0);
-        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, server.url());
     }
 
     @After

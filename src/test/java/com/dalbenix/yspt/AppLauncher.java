@@ -149,7 +149,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("yspt.backendPort", 0));
-        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, server.url());
         try {
             Activity activity = launch();
             settle(3000, () -> false);

@@ -68,7 +68,7 @@ public class AppStartTest {
     @Test
     public void launcherOpensMainActivityWithItsTabsAndTheServedGoods() throws Exception {
         StubServer backend = StubServer.start(0);
-        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
+        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, backend.url());
         try {
             Activity activity = AppLauncher.launch();
             assertTrue(activity instanceof MainActivity);

@@ -39,7 +39,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         try (InputStream in = resource("backend/data.json")) {
             st = new State(new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    .replace(SEED_FILES, "http://127.0.0.1:" + port() + "/files/"));
+                    .replace(SEED_FILES, url() + "/files/"));
         }
         new CatalogApi(this);
         new AccountApi(this);
@@ -68,6 +68,11 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The address it listens on: scheme, host and port. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -76,7 +81,7 @@ public class StubServer {
     public static void main(String[] args) {
         verbose = true;
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080);
-        System.out.println("stand-in backend on http://127.0.0.1:" + s.port());
+        System.out.println("stand-in backend on " + s.url());
     }
 
     /** Registers an endpoint; secured ones need a token this server issued. */

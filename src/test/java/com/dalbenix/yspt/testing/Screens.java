@@ -37,7 +37,7 @@ public class Screens extends ExternalResource {
     @Override
     protected void before() {
         backend = StubServer.start(0);
-        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
+        System.setProperty(OkhttpReq.BASE_URL_PROPERTY, backend.url());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class Screens extends ExternalResource {
 
     /** The URL under which the stand-in hands out one of its files. */
     public String file(String name) {
-        return "http://127.0.0.1:" + backend.port() + "/files/" + name;
+        return backend.url() + "/files/" + name;
     }
 
     /**
