@@ -34,9 +34,9 @@ public class AddressPickerListener implements OnOptionsSelectListener {
         activity.tvAddress.setText(address);
         // Uses the second-level area id and falls back to the first-level id when that group is
         // empty.
-        if (EditAddressActivity.getAreaGroups(activity).get(options1).size() > 0) {
+        if (EditAddressActivity.getAreaGroups(activity).size() > 0 && EditAddressActivity.getAreaGroups(activity).get(options1).size() > 0) {
             EditAddressActivity.setAreaId(activity, EditAddressActivity.getAreaGroups(activity).get(options1).get(options2).getAreaid());
-        } else {
+        } else if (EditAddressActivity.getAreaList(activity).size() > 0) {
             EditAddressActivity.setAreaId(activity, EditAddressActivity.getAreaList(activity).get(options1).getAreaid());
         }
 
