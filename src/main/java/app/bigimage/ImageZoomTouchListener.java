@@ -207,7 +207,7 @@ public class ImageZoomTouchListener implements View.OnTouchListener {
                     float newDistance = calculateSpacing(event);
                     // Scale is relative to the spacing at pinch start and applies to savedMatrix,
                     // e.g. 100 px growing to 150 px gives 1.5x the start state.
-                    if (newDistance > 10f) {
+                    if (newDistance > 10f && midPoint != null) {
 
                         // 进行拖放缩放
                         float scale = newDistance / startDistance;
