@@ -77,7 +77,7 @@ public class HttpRequestTask implements ObservableOnSubscribe<BaseResponse> {
         }
 
         if (emitter == null || emitter.isDisposed()) {
-            emitter.onError(new IllegalArgumentException("RxJava is cancle, url : " + url));
+            okResponse.close();
             return;
         }
 
@@ -101,6 +101,7 @@ public class HttpRequestTask implements ObservableOnSubscribe<BaseResponse> {
                 response.setT(t);
                 response.setReqCode(reqCode);
                 emitter.onNext(response);
+                emitter.onComplete();
             } else {
                 emitter.onError(new IllegalArgumentException("Response is null, url : " + url));
             }
