@@ -71,7 +71,6 @@ public class HttpRequestWithErrorTask implements ObservableOnSubscribe<BaseRespo
         Request.Builder request_okhttp = new Request.Builder()
                 .url(url)
                 .addHeader("userKey", request.getUserKey())
-                .addHeader("token", request.getToken())
                 .post(body);
         if (!TextUtils.isEmpty(request.getToken())) {
             request_okhttp.addHeader("token", request.getToken());
@@ -116,6 +115,7 @@ public class HttpRequestWithErrorTask implements ObservableOnSubscribe<BaseRespo
                 response.setT(t);
                 response.setReqCode(reqCode);
                 emitter.onNext(response);
+                emitter.onComplete();
                 return;
             }
         }
