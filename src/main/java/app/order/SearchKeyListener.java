@@ -28,6 +28,9 @@ public class SearchKeyListener implements View.OnKeyListener{
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only Enter is handled; every other key returns false so the view handles it normally.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // HIDE_NOT_ALWAYS hides the keyboard unless it was shown with SHOW_FORCED.
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
