@@ -31,6 +31,12 @@ public class ZxlApplication extends Application {
     public static final String TAG = "ZxlApplication";
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -45,8 +51,6 @@ public class ZxlApplication extends Application {
         if (!getPackageName().equals(getProcessName(getApplicationContext(), Process.myPid()))) {
             return;
         }
-
-        MultiDex.install(this);
 
         UserManager.initialize();
 
