@@ -88,13 +88,13 @@ public class FlowLayout extends ViewGroup {
             int childWidth = width + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
             int childHeight = height + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
 
-            maxChildHeight = Math.max(maxChildHeight, childHeight);
             if (left + childWidth > maxWidth) {
-                left = getPaddingLeft() + getPaddingRight();
+                left = getPaddingLeft();
                 top += maxChildHeight;
                 row = 0;
                 maxChildHeight = childHeight;
             }
+            maxChildHeight = Math.max(maxChildHeight, childHeight);
             left += childWidth;
             // The tag holds the child's bounds with margins removed; onLayout applies it as is.
             child.setTag(new Rect(left - childWidth + marginLayoutParams.leftMargin, top + marginLayoutParams.topMargin, left
