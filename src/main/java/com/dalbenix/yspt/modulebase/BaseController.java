@@ -20,6 +20,7 @@ import com.dalbenix.yspt.network.base.BaseResponse;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.net.ConnectException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -82,15 +83,23 @@ public abstract class BaseController implements IController {
         onError(error);
     }
 
+    private static Class[] allInterfaces(Class cls) {
+        List<Class> result = new ArrayList<>();
+        for (Class c = cls; c != null; c = c.getSuperclass()) {
+            Collections.addAll(result, c.getInterfaces());
+        }
+        return result.toArray(new Class[0]);
+    }
+
     /**
      * The explicit view wins over the context, which is used only when no view is set or it was
-     * collected. If both are gone, the error is dropped.
+     * collected. If both are gone, or the context is not an IView, the error is dropped.
      */
     private void onError(@Nullable BaseError error) {
         if (weekView.get() != null) {
             handleBeforeOnError(error);
             weekView.get().onResponseError(error);
-        } else if (weekContent.get() != null) {
+        } else if (weekContent.get() instanceof IView) {
             handleBeforeOnError(error);
             ((IView) weekContent.get()).onResponseError(error);
         }
@@ -154,7 +163,7 @@ public abstract class BaseController implements IController {
             }
 
             // 遍历 及系 获取 所有接口 SubscribeResponse 方法
-            Class[] inters = weekView.get() != null ? weekView.get().getClass().getInterfaces() : weekContent.get().getClass().getInterfaces();
+            Class[] inters = allInterfaces(weekView.get() != null ? weekView.get().getClass() : weekContent.get().getClass());
             for (Class inter : inters) {
                 Method[] methods = inter.getMethods();
                 // A method matches when its annotation has the same reqCode and it takes one
