@@ -265,7 +265,7 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
                 dataList.addAll(dataListBeans);
                 // The start index is the old size. For example, 20 held plus 10 new gives size 30,
                 // start 20, count 10.
-                adapter.notifyItemRangeChanged(dataList.size() - dataListBeans.size(),dataListBeans.size());
+                adapter.notifyItemRangeInserted(dataList.size() - dataListBeans.size(),dataListBeans.size());
 
             }
 
@@ -273,7 +273,10 @@ public class CashFlowActivity extends BaseActivity implements CashFlowView{
             // With totalPage 3, the third page makes pageNum 4. The return then skips the calls
             // below. A totalPage of 0 ends after the first page.
             if (pageNum > totalPage) {
-                smRefersh.finishLoadMoreWithNoMoreData();    //表示没有用更多结束
+                if (smRefersh != null) {
+                    smRefersh.finishRefresh();
+                    smRefersh.finishLoadMoreWithNoMoreData();    //表示没有用更多结束
+                }
                 return;
             }
 
