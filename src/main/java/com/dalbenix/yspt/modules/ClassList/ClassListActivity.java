@@ -261,10 +261,12 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
             int totalNum = returnContent.getTotalNum();
             pages = returnContent.getTotalPage();
             List<ClassListResp.ReturnContentBean.DataListBean> dataList = returnContent.getDataList();
-            listData.addAll(dataList);
-            // Notifies only the added range. With 10 rows already shown and 10 received, it starts
-            // at 10 with a count of 10.
-            adapter.notifyItemRangeChanged(listData.size() - dataList.size(), dataList.size());
+            if (dataList != null) {
+                listData.addAll(dataList);
+                // Notifies only the added range. With 10 rows already shown and 10 received, it starts
+                // at 10 with a count of 10.
+                adapter.notifyItemRangeInserted(listData.size() - dataList.size(), dataList.size());
+            }
 
             pageIndex++;
 
@@ -306,9 +308,13 @@ public class ClassListActivity extends BaseActivity implements View.OnClickListe
                     llDataHave.setVisibility(View.GONE);
                     ivDataNull.setVisibility(View.VISIBLE);
                 }
+            } else if (llDataHave != null && ivDataNull != null) {
+                llDataHave.setVisibility(View.VISIBLE);
+                ivDataNull.setVisibility(View.GONE);
             }
 
             if (pageIndex > pages) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
