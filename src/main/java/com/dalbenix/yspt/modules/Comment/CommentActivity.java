@@ -86,7 +86,7 @@ public class CommentActivity extends BaseActivity implements CommentListView{
                     comments.addAll(commentList);
                     // The range starts at the old size, e.g. 10 existing plus 10 new gives start
                     // 10, count 10.
-                    adapter.notifyItemRangeChanged(comments.size() - commentList.size(),commentList.size());
+                    adapter.notifyItemRangeInserted(comments.size() - commentList.size(),commentList.size());
                 }
                 // The empty view can only appear on page 1. Later pages always show the list.
                 if (pageNo == 1){
@@ -105,6 +105,7 @@ public class CommentActivity extends BaseActivity implements CommentListView{
                 // With totalPage 3, loading page 3 makes pageNo 4, so paging stops here. The early
                 // return skips the calls below.
                 if (pageNo > noumberPage) {
+                    smRefersh.finishRefresh();
                     smRefersh.finishLoadMoreWithNoMoreData();
                     return ;
                 }
