@@ -309,7 +309,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OrderCommitVie
 
                     goodName.setText(goodModel.getTitle());
                     goodSpec.setText(goodModel.getSpec());
-                    if (goodModel.getPrice() != null) {
+                    if (goodModel.getCartPrice() != null) {
                         price.setText(goodModel.getCartPrice().toString());
                     }
                     count.setText("x" + goodModel.getCartNum() + goodModel.getUnit());
