@@ -60,6 +60,7 @@ public class ContractActivity extends BaseActivity implements ContractView {
     public int otherLoadState = 0;
     public List<AddAgreementResp.ReturnContentBean.UrlBean> urlList = new ArrayList<>();
     public AgreementAdapter agreementAdapter;
+    private boolean storagePermissionRequested = false;
 
     public static void setOwnLoadState(ContractActivity activity, int state) { activity.ownLoadState = state; }
 
@@ -117,11 +118,10 @@ public class ContractActivity extends BaseActivity implements ContractView {
                     boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                    if (!hasPermissionLocation && shouldShowRequestPermissionRationale) {
+                    if (!hasPermissionLocation && (shouldShowRequestPermissionRationale || !storagePermissionRequested)) {
+                        storagePermissionRequested = true;
                         EasyPermissions.requestPermissions(this, "请打开存储权限！", 100, perms);
-                    }
-
-                    if (!hasPermissionLocation && EasyPermissions.permissionPermanentlyDenied(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    } else if (!hasPermissionLocation && EasyPermissions.permissionPermanentlyDenied(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new AppSettingsDialog.Builder(this)
                                 .setTitle("请开启存储权限")
                                 .setRationale("为了正常使用" + title + "功能，请打开'权限'->存储权限！")

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,6 +16,8 @@ import com.dalbenix.yspt.modules.Pdf.PDF2Activity;
 import com.dalbenix.yspt.testing.Screens;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,12 +59,18 @@ public class ContractActivityTest {
     }
 
     @Test
-    public void withoutStoragePermissionTheOwnContractSendsToTheSettings() {
+    public void withoutStoragePermissionTheOwnContractAsksForItThenSendsToTheSettings() {
         ContractActivity activity = open("1004", "查看合同");
         assertTrue(screens.until(() -> !activity.loading));
 
+        // Never asked before: the permission prompt, not the settings.
         assertTrue(screens.tap("查看自己合同"));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
 
+        // Refused without a rationale to show: the settings.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screens.tap("查看自己合同"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
