@@ -160,11 +160,12 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
             selectedIds.clear();
             selectAll.setSelected(false);
         }else{
+            int start = this.favoriteList.size();
             for (FavoriteResp.ReturnContentBean.DataListBean tmpBean:dataList){
                 List<FavoriteResp.ReturnContentBean.DataListBean.ListBean> tmpList=tmpBean.getList();
                 this.favoriteList.addAll(tmpList);
             }
-            adapter.notifyItemRangeChanged(this.favoriteList.size() - dataList.size(),dataList.size());
+            adapter.notifyItemRangeInserted(start, this.favoriteList.size() - start);
         }
         // The empty view shows only when the first page has zero rows. An empty later page keeps
         // the rows already loaded.
@@ -189,9 +190,10 @@ public class MyFavoriteActivity extends BaseActivity implements FavoriteView{
             checkStaeIv.setSelected(false);
         }
         
-        // Once page passes totalPage, finishLoadMoreWithNoMoreData() is called instead of the other two calls. With totalPage
+        // Once page passes totalPage, finishLoadMoreWithNoMoreData() is called instead of finishLoadMore(). With totalPage
         // 3, page is 4 after the third response.
         if(page>totalPage) {
+            refreshLayoutRight.finishRefresh();
             refreshLayoutRight.finishLoadMoreWithNoMoreData();
         } else {
             if(refreshLayoutRight != null) {
