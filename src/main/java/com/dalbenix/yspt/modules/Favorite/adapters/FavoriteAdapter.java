@@ -98,7 +98,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // example, "12.5,box" gives ￥12.5 and box. Without a comma, the whole note is the
             // price.
             if (formatStr.contains(",")) {
-                String[] tmpstr = formatStr.split(",");
+                String[] tmpstr = formatStr.split(",", -1);
                 unitPriceTv.setText("￥" + tmpstr[0]);
                 centerNameTv.setText(tmpstr[1]);
             } else
@@ -123,8 +123,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             this.items.get(position).setTop(true);
         } else {
             if (TextUtils.isEmpty(this.items.get(position).getCompany()) && TextUtils.isEmpty(this.items.get(position - 1).getCompany())) {
+                llTop.setVisibility(View.GONE);
                 this.items.get(position).setTop(false);
             } else if (TextUtils.isEmpty(this.items.get(position).getCompany()) && !TextUtils.isEmpty(this.items.get(position - 1).getCompany())) {
+                llTop.setVisibility(View.VISIBLE);
                 this.items.get(position).setTop(true);
             } else {
                 if (this.items.get(position).getCompany().equals(this.items.get(position - 1).getCompany())) {
