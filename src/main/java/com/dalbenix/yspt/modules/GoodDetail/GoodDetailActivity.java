@@ -368,9 +368,9 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
                 // adding to cart, buying and favoriting require all three. The non-short-circuit |
                 // gives the same result as || here.
                 if (vcompany | vtruename | vbank) {
-                    tvHbPrice.setText("¥" + goodDetail.getPrice().toString());
-                    tvLnPrice.setText("¥" + goodDetail.getLnprice().toString());
-                    tvJlPrice.setText("¥" + goodDetail.getJlprice().toString());
+                    tvHbPrice.setText(goodDetail.getPrice() != null ? "¥" + goodDetail.getPrice().toString() : "");
+                    tvLnPrice.setText(goodDetail.getLnprice() != null ? "¥" + goodDetail.getLnprice().toString() : "");
+                    tvJlPrice.setText(goodDetail.getJlprice() != null ? "¥" + goodDetail.getJlprice().toString() : "");
                 } else {
                     tvHbPrice.setText("认证后查看价格");
                     tvLnPrice.setText("认证后查看价格");
@@ -539,7 +539,7 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
         //判断是否通过认证
         switch (id) {
             case R.id.tv_hb:
-                BigDecimal price = goodDetail.getPrice();
+                BigDecimal price = goodDetail == null ? null : goodDetail.getPrice();
                 // Tapping an area selects it only when its price is strictly positive. Otherwise a
                 // hint is shown and cartArea stays unchanged.
                 if (price!=null&&price.compareTo(new BigDecimal(0))==1){
@@ -549,7 +549,7 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
                 }
                 break;
             case R.id.tv_ln:
-                BigDecimal lnprice = goodDetail.getLnprice();
+                BigDecimal lnprice = goodDetail == null ? null : goodDetail.getLnprice();
                 if (lnprice!=null&&lnprice.compareTo(new BigDecimal(0))==1){
                     selectArea(3);
                 }else {
@@ -558,7 +558,7 @@ public class GoodDetailActivity extends BaseActivity implements  GoodDetailView 
 
                 break;
             case R.id.tv_jl:
-                BigDecimal jlprice = goodDetail.getJlprice();
+                BigDecimal jlprice = goodDetail == null ? null : goodDetail.getJlprice();
                 if (jlprice!=null&&jlprice.compareTo(new BigDecimal(0))==1){
                     selectArea(2);
                 }else {
