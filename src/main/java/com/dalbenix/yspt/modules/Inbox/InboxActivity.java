@@ -246,7 +246,7 @@ public class InboxActivity extends BaseActivity implements InboxView {
                 }
                 // The range starts at the old size. For example, 20 rows plus 10 new ones gives
                 // size 30, so the range starts at 20 and covers 10 rows.
-                adapter.notifyItemRangeChanged(dataList.size() - dataLists.size(), dataLists.size());
+                adapter.notifyItemRangeInserted(dataList.size() - dataLists.size(), dataLists.size());
             }
             // The header checkbox counts as all-selected only when the list is non-empty and the
             // number of selected ids equals the number of rows. An empty list never shows it
@@ -257,10 +257,11 @@ public class InboxActivity extends BaseActivity implements InboxView {
                 checkStaeIv.setSelected(false);
             }
             // pageNum advances only on a successful response that has content. For example, with
-            // totalPage 3, the third page moves it to 4, which takes the finishLoadMoreWithNoMoreData() branch and skips finishRefresh()
-            // and finishLoadMore().
+            // totalPage 3, the third page moves it to 4, which takes the finishLoadMoreWithNoMoreData() branch, also calls
+            // finishRefresh() and skips the plain finishLoadMore().
             pageNum++;
             if (pageNum > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
