@@ -362,7 +362,7 @@ public class JieSuanActivity extends BaseActivity implements JieSuanView {
                 if (orderInfo != null && !TextUtils.isEmpty(orderInfo.getRefundReason())) {
                     tvAgreeBack.setText("卖家同意理由");
 
-                    String sellerRefoundReason = orderInfo.getBuyerRefundReason();
+                    String sellerRefoundReason = orderInfo.getRefundReason();
                     tvSallerAgreeReason.setText(sellerRefoundReason);
                 }
                 //卖家拒绝，填写的拒绝理由
@@ -575,7 +575,7 @@ public class JieSuanActivity extends BaseActivity implements JieSuanView {
                         }
                     } else {
                         if (invoiceAmount != null) {
-                            BigDecimal money = amountPaid.divide(invoiceAmount);
+                            BigDecimal money = amountPaid.subtract(invoiceAmount);
                             tvTuikuanMoney.setText("￥" + money);//退款金额
                         } else {
                             tvTuikuanMoney.setText("￥" + amountPaid);//退款金额
