@@ -1,6 +1,7 @@
 package com.dalbenix.yspt.modules.MainActivity.adapters;
 
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,13 @@ public class ShopCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         //加号点击
         addIv.setOnClickListener(new ShopCarPlusClickListener(this,position,numberEt));
         //文本框输入监听
-        numberEt.addTextChangedListener(new ShopCarQuantityWatcher(this,position,numberEt));
+        Object oldWatcher = numberEt.getTag(R.id.number_et);
+        if (oldWatcher instanceof TextWatcher){
+            numberEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        ShopCarQuantityWatcher quantityWatcher = new ShopCarQuantityWatcher(this,position,numberEt);
+        numberEt.addTextChangedListener(quantityWatcher);
+        numberEt.setTag(R.id.number_et, quantityWatcher);
         // The quantity watcher is attached before countEt.setText below, so that setText also
         // notifies the watcher with the bound quantity.
         Glide.with(AppContext.getContext())
