@@ -146,18 +146,20 @@ public class ClassFragment extends BaseFragments implements ClassListView, View.
             List<ClassRelBean.ReturnContentbakBean> listCategories = classRelBean.getReturnContent();
             placeholderAdapter.setCategories(listCategories);
             placeholderAdapter.notifyDataSetChanged();
-            // Only the first category is shown at first. Its first child is marked clicked and
-            // fills the left list, so that category needs at least one child.
+            // Only the first category is shown at first. Its first child, if any, is marked
+            // clicked and its children fill the left list.
             if (listCategories.size() > 0) {
                 children = classRelBean.getReturnContent().get(0).getChildren();
-                children.get(0).setClick(true);
+                if (children != null && children.size() > 0) {
+                    children.get(0).setClick(true);
+                }
                 leftAdapter.setItems(children);
                 leftAdapter.notifyDataSetChanged();
                 if (tabbar != null) {
                     tabbar.notifyDataSetChanged();
                 }
                 // If the first child has no children, the grid keeps whatever items it had.
-                if (children != null && children.get(0).getChildren().size() > 0) {
+                if (children != null && children.size() > 0 && children.get(0).getChildren().size() > 0) {
                     rightAdapter.setItems(children.get(0).getChildren());
                     rightAdapter.clearSelection();
                 }
