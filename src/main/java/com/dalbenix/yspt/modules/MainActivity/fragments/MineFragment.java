@@ -164,6 +164,7 @@ public class MineFragment extends BaseFragments implements View.OnClickListener,
                 // constructor throw.
                 freezeMoney = new BigDecimal(baseResp.getReturnContent().getFreezeMoney() == null ? "0" : baseResp.getReturnContent()
                         .getFreezeMoney());
+                freezeMoneyTv.setContent(freezeMoney + "");
                 // Requires a logged-in user, because getUser() is dereferenced without a null
                 // check on this path.
                 BigDecimal oldfreezeMoney = UserManager.getInstance().getUser().getFreezemoney() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
@@ -178,6 +179,7 @@ public class MineFragment extends BaseFragments implements View.OnClickListener,
             if (canuseMoneyTv != null) {
                 canuseMoney = new BigDecimal(baseResp.getReturnContent().getSubAccountMoney() == null ? "0" : baseResp.getReturnContent()
                         .getSubAccountMoney());
+                canuseMoneyTv.setContent(canuseMoney + "");
                 BigDecimal oldcanuseMoney = UserManager.getInstance().getUser().getCanuse() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
                         .getCanuse();
                 if (canuseMoney.compareTo(oldcanuseMoney) != 0) {
@@ -187,7 +189,7 @@ public class MineFragment extends BaseFragments implements View.OnClickListener,
             }
         } else {
             // An empty response resets both amounts to zero and shows "0" right away. On the
-            // non-empty path, the text views are set only when value 3 is handled.
+            // non-empty path, the text views are set from the received amounts.
             freezeMoney = new BigDecimal(0);
             if (freezeMoney != null) {
                 freezeMoneyTv.setContent(freezeMoney + "");

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,10 +22,12 @@ import com.dalbenix.yspt.AppLauncher;
 import com.dalbenix.yspt.R;
 import com.dalbenix.yspt.modules.CashFlow.CashFlowActivity;
 import com.dalbenix.yspt.modules.Favorite.MyFavoriteActivity;
+import com.dalbenix.yspt.modules.Login.LoginActivity;
 import com.dalbenix.yspt.modules.Login.beans.LoginResp;
 import com.dalbenix.yspt.modules.MainActivity.MainActivity;
 import com.dalbenix.yspt.modules.Order.OrderActivity;
 import com.dalbenix.yspt.modules.ServiceInvoice.ServiceInvoiceActivity;
+import com.dalbenix.yspt.network.base.BaseResp;
 import com.dalbenix.yspt.testing.HomeScreens;
 import com.dalbenix.yspt.testing.Screens;
 
@@ -94,6 +97,22 @@ public class MineFragmentTest {
         String texts = screens.texts(mine.rootView);
         assertTrue(texts, texts.contains("张伟\n华北机电贸易有限公司\n"));
         assertTrue(texts, texts.contains("8,000.00\n冻结(元)"));
+    }
+
+    @Test
+    public void loggingInAgainAfterTheSessionEndedShowsTheBalancesAgain() {
+        MineFragment mine = openMine();
+        assertTrue(screens.until(() -> mine.loadState == 2 && screens.texts(mine.rootView).contains("125,000.00")));
+
+        // The server ended the session (errno -6), which logs out and clears the tab.
+        activity.commentView(new BaseResp());
+        assertFalse(screens.texts(mine.rootView), screens.texts(mine.rootView).contains("125,000.00"));
+        LoginActivity login = screens.open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.user_count_et)).setText("buyer1");
+        ((EditText) login.findViewById(R.id.user_psw_et)).setText("123456");
+        login.findViewById(R.id.login_tv).performClick();
+
+        assertTrue(screens.texts(mine.rootView), screens.until(() -> screens.texts(mine.rootView).contains("125,000.00")));
     }
 
     @Test
