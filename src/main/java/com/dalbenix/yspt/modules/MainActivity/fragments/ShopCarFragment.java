@@ -264,7 +264,7 @@ public class ShopCarFragment extends BaseFragments implements ShopCarView, View.
     @Override
     public void shopCarList2Success(ShopCarRespon data) {
         ((MainActivity) (activity)).hideLoading();
-        if (data != null) {
+        if (data != null && data.getReturnContent() != null) {
             List<ShopCarRespon.ReturnContentBean> mDatas = data.getReturnContent();
             ArrayList<ShopCarRespon.ReturnContentBean.ListBean> datas = new ArrayList<ShopCarRespon.ReturnContentBean.ListBean>();
             for (ShopCarRespon.ReturnContentBean bb : mDatas) {
