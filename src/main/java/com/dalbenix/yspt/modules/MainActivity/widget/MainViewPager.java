@@ -34,6 +34,16 @@ public class MainViewPager  extends ViewPager {
         }
 
         @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            // The down may be consumed by a child, so its position is stored here as well.
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                lastY = ev.getRawY();
+                lastX = ev.getRawX();
+            }
+            return super.onInterceptTouchEvent(ev);
+        }
+
+        @Override
         public boolean onTouchEvent(MotionEvent ev) {
 
             int curIndex = getCurrentItem();
