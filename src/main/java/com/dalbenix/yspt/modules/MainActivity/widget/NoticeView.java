@@ -116,7 +116,7 @@ public class NoticeView extends LinearLayout {
 
   /**
    * With wrap_content, the height becomes itemHeight. Otherwise itemHeight is taken from
-   * getHeight(), which is the size from the previous layout pass. Both item views are then sized
+   * getMeasuredHeight(), the size from this measure pass. Both item views are then sized
    * to match.
    */
   @Override public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -124,7 +124,7 @@ public class NoticeView extends LinearLayout {
     if(ViewGroup.LayoutParams.WRAP_CONTENT == getLayoutParams().height){
       getLayoutParams().height = (int) itemHeight;
     }else{
-      itemHeight = getHeight();
+      itemHeight = getMeasuredHeight();
     }
     if(null != firstView){
       firstView.getLayoutParams().height = (int) itemHeight;
@@ -191,7 +191,7 @@ public class NoticeView extends LinearLayout {
       this.addView(secondView);
       // Index of the item now bound to the second view.
       currentIndex = 1;
-      running = false;
+      stopAutoScroll();
     }
   }
 
