@@ -109,7 +109,7 @@ public class MallAnnouncementActivity extends BaseActivity implements AnnounceLi
                     announceList.addAll(dataList);
                     // New rows start at the old size. With 20 existing and 10 loaded, the range is
                     // start 20, count 10.
-                    adapter.notifyItemRangeChanged(announceList.size() - dataList.size(), dataList.size());
+                    adapter.notifyItemRangeInserted(announceList.size() - dataList.size(), dataList.size());
                 }
                 //是否有数据显示
                 if (page == 1) {
@@ -128,6 +128,7 @@ public class MallAnnouncementActivity extends BaseActivity implements AnnounceLi
                 // sets page to 4 and returns early, skipping the calls below.
                 page++;
                 if (page > totalPage) {
+                    smRefersh.finishRefresh();
                     smRefersh.finishLoadMoreWithNoMoreData();
                     return;
                 }
