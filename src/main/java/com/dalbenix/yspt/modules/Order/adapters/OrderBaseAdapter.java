@@ -81,11 +81,12 @@ public abstract class OrderBaseAdapter extends RecyclerView.Adapter<BaseViewHold
         // Each bind attaches a new row listener carrying this position.
         holder.getView(R.id.rl_item).setOnClickListener(new OrderBaseItemClickListener(this, position));
 
-        // Price and amount are written only when non-null; otherwise the view keeps whatever text
-        // it already has.
+        // Price and amount are written when non-null; otherwise the view is cleared.
         if (orderList.get(position).getPrice() != null) {//单价
 
             tv_price.setText(orderList.get(position).getPrice().toString());
+        } else {
+            tv_price.setText("");
         }
         tv_shop_name.setText(item.getSellerCompany());
         ImageLoader.load(item.getThumb(), iv_good_img);
@@ -103,6 +104,8 @@ public abstract class OrderBaseAdapter extends RecyclerView.Adapter<BaseViewHold
         if(item.getCurrTotalAmount()!=null){
 
             tv_total_price.setText(item.getCurrTotalAmount().toString());
+        } else {
+            tv_total_price.setText("");
         }
         // Return status 1 to 3 each get a label and 0 clears it; any other value leaves the
         // current text.
