@@ -44,7 +44,7 @@ public class OrderController extends BaseController {
                 orderAllReq.setStatus(status);
             }
             if (!TextUtils.isEmpty(itemSearchKey)){
-                if(PhoneValidator.isValid(itemSearchKey)){
+                if(TextUtils.isDigitsOnly(itemSearchKey)){
                     orderAllReq.setItemid(itemSearchKey);
                 }else {
                     orderAllReq.setTitle(itemSearchKey);
