@@ -206,7 +206,7 @@ public class OrderBillingActivity extends BaseActivity implements OrderBillingVi
 
             if (orderInfo != null && !TextUtils.isEmpty(orderInfo.getRefundReason())) {
                 tvAgreeBack.setText("卖家同意理由");
-                tvSallerAgreeReason.setText(orderInfo.getBuyerRefundReason());
+                tvSallerAgreeReason.setText(orderInfo.getRefundReason());
             }
             // Runs after the agree check and writes the same two views. When both reasons are
             // present, the reject label and text are what remain.
@@ -446,12 +446,13 @@ public class OrderBillingActivity extends BaseActivity implements OrderBillingVi
 
                 } else {
                     if (invoiceAmount != null && invoiceAmount.compareTo(new BigDecimal(0)) == 1) {
+                        llRealyServer.setVisibility(View.VISIBLE);
                         BigDecimal buyerServiceamount = orderListBean.getBuyerServiceamount();
                         if (buyerServiceamount != null)
                             tvRealyServerMoney.setText("￥" + buyerServiceamount.toString());
                         else llRealyServer.setVisibility(View.GONE);
                     } else {
-                        llRealyServer.setVisibility(View.VISIBLE);
+                        llRealyServer.setVisibility(View.GONE);
                     }
 
 
