@@ -574,16 +574,15 @@ public class CommentActivity extends BaseActivity implements CommentView {
                     if (invnum == null || amountPaid.compareTo(invnum) == 1 || (refundAmount != null && refundAmount.compareTo(new BigDecimal(0)) == 1 && (refundtype == 1 || refundtype == 2))) {
                         llTuikuanMoney.setVisibility(View.VISIBLE);
                         // Full payment shows the refund amount. Other payment methods show paid
-                        // divided by invoice, e.g. 1000 / 800 is shown as "￥1.25".
+                        // minus invoice, e.g. 1000 - 800 is shown as "￥200".
                         if (paymethod == 0) {
                             if (refundAmount != null) {
                                 tvTuikuanMoney.setText("￥" + refundAmount);
                             }
                         } else {
                             if (invnum != null) {
-                                // divide without a scale needs an exact decimal result. A quotient
-                                // like 100 / 3 throws ArithmeticException.
-                                BigDecimal y = amountPaid.divide(invnum);
+                                // The overpaid amount is the paid amount minus the invoice amount.
+                                BigDecimal y = amountPaid.subtract(invnum);
                                 tvTuikuanMoney.setText("￥" + y);
                             } else {
                                 tvTuikuanMoney.setText("￥" + amountPaid);
@@ -667,12 +666,13 @@ public class CommentActivity extends BaseActivity implements CommentView {
                     if (invnum != null && invnum.compareTo(new BigDecimal(0)) == 1) {
                         BigDecimal buyerServiceamount = orderListBean.getBuyerServiceamount();
                         if (buyerServiceamount != null) {
+                            llRealyServer.setVisibility(View.VISIBLE);
                             tvRealyServerMoney.setText("￥" + buyerServiceamount.toString());
                         } else {
                             llRealyServer.setVisibility(View.GONE);
                         }
                     } else {
-                        llRealyServer.setVisibility(View.VISIBLE);
+                        llRealyServer.setVisibility(View.GONE);
                     }
                 }
                 //已支付服务费
