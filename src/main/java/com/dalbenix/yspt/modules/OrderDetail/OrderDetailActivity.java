@@ -467,7 +467,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                     if (orderInfo != null) {
                         if (!TextUtils.isEmpty(orderInfo.getRefundReason())) {
                             tvAgreeBack.setText("卖家同意理由");
-                            tvSallerAgreeReason.setText(orderInfo.getBuyerRefundReason());
+                            tvSallerAgreeReason.setText(orderInfo.getRefundReason());
                         }
                         // This is checked after the agree reason, so when both are non-empty the
                         // reject reason and its label win.
@@ -667,10 +667,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
                         }
                     } else {
                         if (invoiceAmount != null) {
-                            // Shows amountPaid divided by invoiceAmount, not a difference. For
-                            // example, 150 paid against 100 invoiced shows ￥1.5. Full-payment
+                            // Shows amountPaid minus invoiceAmount. For example, 150 paid
+                            // against 100 invoiced shows ￥50. Full-payment
                             // orders (paymethod 0) show refundAmount instead.
-                            BigDecimal decimal = amountPaid.divide(invoiceAmount);
+                            BigDecimal decimal = amountPaid.subtract(invoiceAmount);
                             tvTuikuanMoney.setText("￥" + decimal);
                         } else {
                             tvTuikuanMoney.setText("￥" + amountPaid);

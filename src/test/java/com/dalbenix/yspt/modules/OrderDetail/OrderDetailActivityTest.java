@@ -52,12 +52,13 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void aRefundedOrderShowsTheBuyersReason() {
+    public void aRefundedOrderShowsTheBuyersAndTheSellersReasons() {
         OrderDetailActivity activity = openDetail("1007", "已退款");
 
         String texts = screens.shows(activity, "油品批号不符");
 
         assertTrue(texts, texts.contains("买家申请退款理由\n油品批号不符\n"));
+        assertTrue(texts, texts.contains("卖家同意理由\n卖家同意退款\n"));
     }
 
     @Test
