@@ -504,9 +504,9 @@ public class RefundedInvoiceActivity extends BaseActivity implements RefundCallb
                     } else { //非全款付款  应退款金额
                         if (invoiceAmount != null) {
                             // For anything other than full payment, the shown refund is paid
-                            // divided by invoice, not their difference. For example, paid 120 and
-                            // invoice 100 give 1.2, displayed as "￥1.2".
-                            BigDecimal tuikuanMoney = amountPaid.divide(invoiceAmount);
+                            // minus invoice. For example, paid 120 and
+                            // invoice 100 give 20, displayed as "￥20".
+                            BigDecimal tuikuanMoney = amountPaid.subtract(invoiceAmount);
                             tvTuikuanMoney.setText("￥" + tuikuanMoney);
                         } else {
                             tvTuikuanMoney.setText("￥" + amountPaid);
