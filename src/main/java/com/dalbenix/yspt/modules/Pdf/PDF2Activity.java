@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -33,6 +34,7 @@ public class PDF2Activity extends AppCompatActivity {
   @BindView(R.id.pdfView) public PDFView pdfView;
   public Unbinder unbinder;
   public LoadingDialog loadingDialog;
+  private Disposable downloadDisposable;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -49,6 +51,9 @@ public class PDF2Activity extends AppCompatActivity {
 
   @Override
   public void onDestroy() {
+    if (null != downloadDisposable) {
+      downloadDisposable.dispose();
+    }
     // This has to run before unbind, because unbinding sets pdfView to null.
     pdfView.recycle();
     if (null != unbinder) {
@@ -64,7 +69,7 @@ public class PDF2Activity extends AppCompatActivity {
     String directoryPath = getExternalCacheDir().getAbsolutePath();
     String fileName = filePathOrUrl.substring(filePathOrUrl.lastIndexOf("/"));
 
-    Observable.create(new PdfDownloadSource(this, filePathOrUrl, directoryPath, fileName))
+    downloadDisposable = Observable.create(new PdfDownloadSource(this, filePathOrUrl, directoryPath, fileName))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
