@@ -262,13 +262,14 @@ public class GoodsFragment extends BaseFragments implements View.OnClickListener
                 goodsList.addAll(dataList);
                 // Notifies only the appended range. For example, 10 items plus a page of 10 gives
                 // start 10 and count 10.
-                adapter.notifyItemRangeChanged(goodsList.size() - dataList.size(), dataList.size());
+                adapter.notifyItemRangeInserted(goodsList.size() - dataList.size(), dataList.size());
             }
             //控制加载更多
             pageNo++;
-            // With totalPage 3, reading page 3 makes pageNo 4, so finishLoadMoreWithNoMoreData() is called and the method
-            // returns before finishRefresh()/finishLoadMore().
+            // With totalPage 3, reading page 3 makes pageNo 4, so finishRefresh() and finishLoadMoreWithNoMoreData() are
+            // called and the method returns before the finishRefresh()/finishLoadMore() calls below.
             if (pageNo > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
