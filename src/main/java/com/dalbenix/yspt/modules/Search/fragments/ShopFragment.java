@@ -134,10 +134,12 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
                 adapter.setDataList(shopList);
             }  else {
                 shopList.addAll(dataList);
-                adapter.notifyItemRangeChanged(shopList.size() - shopList.size(), shopList.size());
+                adapter.notifyItemRangeInserted(shopList.size() - dataList.size(), dataList.size());
             }
             // Checked after every page, so an empty first page shows shopNullRl and hides rv.
-            if (shopList==null||shopList.size()==0){
+            if (shopNullRl == null || rv == null) {
+                // Views are unbound; only the list and page state are updated.
+            } else if (shopList==null||shopList.size()==0){
                 shopNullRl.setVisibility(View.VISIBLE);
                 rv.setVisibility(View.GONE);
             }else {
@@ -146,9 +148,12 @@ public class ShopFragment extends BaseFragments implements ShopSearchView {
             }
             //控制加载更多
             pageNo++;
-            // Once pageNo passes totalPage, finishLoadMoreWithNoMoreData() is called and the method returns before finishRefresh()/finishLoadMore().
+            // Once pageNo passes totalPage, finishRefresh() and finishLoadMoreWithNoMoreData() are called and the method returns.
             if (pageNo > totalPage) {
-                smRefersh.finishLoadMoreWithNoMoreData();
+                if (smRefersh != null) {
+                    smRefersh.finishRefresh();
+                    smRefersh.finishLoadMoreWithNoMoreData();
+                }
                 return;
             }
         }
