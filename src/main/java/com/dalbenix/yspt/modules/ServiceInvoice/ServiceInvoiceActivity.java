@@ -152,7 +152,7 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
                 // Later pages are appended to the list the adapter already holds. newData must not
                 // be null here.
                 dataList.addAll(newData);
-                adapter.notifyItemRangeChanged(dataList.size() - newData.size(), newData.size());
+                adapter.notifyItemRangeInserted(dataList.size() - newData.size(), newData.size());
             }
 
             // The empty-state check only runs on a first page. Any later page keeps the list
@@ -175,6 +175,7 @@ public class ServiceInvoiceActivity extends BaseActivity implements ServiceInvoi
             // 4 > 3 the method returns before the calls below.
             pageIndex++;
             if (pageIndex > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
