@@ -131,10 +131,10 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
                 adapter.setAddresses(this.addressList);
                 adapter.notifyDataSetChanged();
             } else {
+                int positionStart = this.addressList.size();
                 this.addressList.addAll(addressList);
-                int positionStart = this.addressList.size() - this.addressList.size();
-                int itemCount = this.addressList.size();
-                adapter.notifyItemRangeChanged(positionStart, itemCount);
+                int itemCount = addressList.size();
+                adapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             // Example: with totalPage 3, loading page 3 makes page 4, which is greater than 3, so
@@ -142,6 +142,7 @@ public class ShippingAddressActivity extends BaseActivity implements AddressView
             // which is also past the end.
             page++;
             if (page > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
