@@ -213,6 +213,10 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
 
     @Override
     public void searchSuccess(ClassListResp resp) {
+        // The bindings null smRefersh on unbind, and a reply can still arrive after that.
+        if (smRefersh == null) {
+            return;
+        }
         ClassListResp.ReturnContentBean returnContent = resp.getReturnContent();
         if (returnContent != null) {
             int total = returnContent.getTotalNum();
@@ -227,7 +231,7 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
                 adapter.notifyDataSetChanged();
             } else {
                 dataList.addAll(mdataList);
-                adapter.notifyItemRangeChanged(dataList.size() - mdataList.size(), mdataList.size());
+                adapter.notifyItemRangeInserted(dataList.size() - mdataList.size(), mdataList.size());
             }
             // 暂无数据、空页面问题
             if (dataList == null || dataList.size() == 0) {
@@ -238,10 +242,11 @@ public class ShopGoodsFragment extends BaseFragments implements View.OnClickList
                 rv.setVisibility(View.VISIBLE);
             }
             // pageNo is advanced only after a page that carried content. With totalPage 3, loading
-            // page 3 makes pageNo 4, so finishLoadMoreWithNoMoreData() is called and the finishRefresh()/finishLoadMore() calls below are skipped. A
+            // page 3 makes pageNo 4, so finishRefresh() and finishLoadMoreWithNoMoreData() are called and the calls below are skipped. A
             // null returnContent leaves pageNo unchanged.
             pageNo += 1;
             if (pageNo > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();//全部加载完毕
                 return;
             }
