@@ -132,7 +132,7 @@ public class OkhttpReq implements HttpRequester {
         //校验网络
         if (!NetworkUtil.isConnected(AppContext.getContext())) {
             baseError.setThrowable(new ConnectException("无网络!"));
-            baseError.setErrCode(reqCode);
+            baseError.setReqCode(reqCode);
             baseRespCallback.error(baseError);
             return null;
         }
