@@ -48,6 +48,7 @@ public class MsgService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+            if (thread != null) thread.interrupt();
             thread = new Thread(()->{
                 while (!Thread.currentThread().isInterrupted()) {
                     LogUtil.print(TAG, "running");
@@ -86,12 +87,12 @@ public class MsgService extends Service {
         boolean mn = PreferenceStore.getDefault().getBoolean("SETTING_MUSICREMIND");
         boolean zd = PreferenceStore.getDefault().getBoolean("SETTING_ZHENDONGREMIND");
         int setting = -1;
-        if (zd){
+        if (mn&&zd){
+            setting = -1;
+        }else if (zd){
             setting = Notification.DEFAULT_VIBRATE;
         }else if (mn){
             setting = Notification.DEFAULT_SOUND;
-        }else if (mn&&zd){
-            setting = -1;
         }else if (!mn&&!zd){
             setting = 0;
         }
@@ -123,12 +124,13 @@ public class MsgService extends Service {
             final NotificationChannel channel = new NotificationChannel("1", "我是通知渠道", NotificationManager.IMPORTANCE_HIGH);
 
             channel.enableLights(true);
-            channel.enableVibration(true);
+            channel.enableVibration(zd);
+            if (!mn) channel.setSound(null, null);
             channel.setImportance(NotificationManager.IMPORTANCE_HIGH);
             channel.setLightColor(Color.YELLOW);
             channel.setName("示例科技");
             long[] vb = {200};
-            channel.setVibrationPattern(vb); //设置震动频率
+            channel.setVibrationPattern(zd ? vb : null); //设置震动频率
             notificationManager.createNotificationChannel(channel);
             notificationCompatBuilder.setChannelId("1"); //id为新建通知渠道时的id
         }
