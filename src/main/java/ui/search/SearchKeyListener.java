@@ -22,9 +22,11 @@ public class SearchKeyListener implements View.OnKeyListener {
         // 66 is KeyEvent.KEYCODE_ENTER. The keyboard is hidden before searching, and true consumes
         // the key. Other keys return false and reach the view.
         if (keyCode == 66) {
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            SearchActivity.performSearch(activity);
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                SearchActivity.performSearch(activity);
+            }
             return true;
         }
 
