@@ -299,6 +299,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
                     adapter.notifyDataSetChanged();
                 }
             } else {
+                int start = orders.size();
                 for (OrderAllListResp.ReturnContentBean.DataListBean dataBean : dataList) {
                     if (dataBean.getOrderList() != null) {
                         int size = dataBean.getOrderList().size();
@@ -321,7 +322,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
                         orders.addAll(dataBean.getOrderList());
                     }
                 }
-                adapter.notifyItemRangeChanged(orders.size() - dataList.size(), dataList.size());
+                adapter.notifyItemRangeInserted(start, orders.size() - start);
             }
             if (orders.size() == 0) {
                 ivDataNull.setVisibility(View.VISIBLE);
@@ -332,6 +333,7 @@ public class OrderFragment extends BaseFragments implements OrderListView {
             }
             pageNo++;
             if (pageNo > totalPage) {
+                smRefersh.finishRefresh();
                 smRefersh.finishLoadMoreWithNoMoreData();
                 return;
             }
