@@ -665,7 +665,7 @@ public class JieSuanActivity extends BaseActivity implements JieSuanView {
                             llRealyServer.setVisibility(View.GONE);
                         }
                     } else {
-                        llRealyServer.setVisibility(View.VISIBLE);
+                        llRealyServer.setVisibility(View.GONE);
                     }
 
                 } else if (orderInfo.getAdvTon() > 0) {
