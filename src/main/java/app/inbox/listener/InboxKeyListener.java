@@ -20,6 +20,9 @@ public class InboxKeyListener implements View.OnKeyListener {
         // Enter hides the keyboard and starts a search; returning true consumes the key so nothing
         // else handles it.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // 调用搜索
