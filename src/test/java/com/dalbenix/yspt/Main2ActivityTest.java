@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The demo screen (J65): its button posts numbered test notifications.
+ * The demo screen: its button posts numbered test notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The forced logout on an expired token (J8), on a screen outside the main shell.
+ * The forced logout on an expired token, on a screen outside the main shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {

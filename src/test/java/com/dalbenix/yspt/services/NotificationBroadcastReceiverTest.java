@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A tap on the new-message notification (J7): the broadcast it sends reaches the receiver that
+ * A tap on the new-message notification: the broadcast it sends reaches the receiver that
  * MainActivity registers, which opens the inbox, or starts the app again when no screen is open.
  */
 @RunWith(RobolectricTestRunner.class)

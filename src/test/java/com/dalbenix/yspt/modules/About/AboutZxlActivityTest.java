@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The about page (J62): name and version, and its two links to the texts the single-page endpoint
+ * The about page: name and version, and its two links to the texts the single-page endpoint
  * serves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One announcement (J12), opened from the list with its title and id.
+ * One announcement, opened from the list with its title and id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnounceDetailActivityTest {

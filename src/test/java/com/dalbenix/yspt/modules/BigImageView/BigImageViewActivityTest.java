@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The full-screen image opened from a thumbnail (J64).
+ * The full-screen image opened from a thumbnail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BigImageViewActivityTest {

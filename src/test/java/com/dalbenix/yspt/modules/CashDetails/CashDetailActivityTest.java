@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * One movement of the money flow in full (J37), opened from its row.
+ * One movement of the money flow in full, opened from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashDetailActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The money flow of the account's company, newest first, with its date filter (J36).
+ * The money flow of the account's company, newest first, with its date filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashFlowActivityTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The goods of one category (J14): sorting, grid or rows, the empty view.
+ * The goods of one category: sorting, grid or rows, the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassListActivityTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * General settings (J60): permission switches kept in the preferences, and clearing the cache.
+ * General settings: permission switches kept in the preferences, and clearing the cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentSettingActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * An order's contract and supplementary agreements (J45), each opened in the PDF viewer.
+ * An order's contract and supplementary agreements, each opened in the PDF viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The favourites, grouped by shop, with batch delete (J38).
+ * The favourites, grouped by shop, with batch delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteActivityTest {

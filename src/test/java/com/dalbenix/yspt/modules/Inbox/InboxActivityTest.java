@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The mailbox lists (J54): one box per title, search, check and delete.
+ * The mailbox lists: one box per title, search, check and delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxActivityTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settlements of a batch-paid order (J46).
+ * The settlements of a batch-paid order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JieSuanActivityTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The goods pages of the three home tiles (J15).
+ * The goods pages of the three home tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Main3ClassActivityTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main shell (J3): bottom tabs, the start overlay, double back to exit, the relayed
+ * The main shell: bottom tabs, the start overlay, double back to exit, the relayed
  * notification tap, the region from the location, and the permission answer.
  */
 @RunWith(RobolectricTestRunner.class)

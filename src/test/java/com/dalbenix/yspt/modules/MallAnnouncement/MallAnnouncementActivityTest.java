@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The announcement list (J11).
+ * The announcement list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallAnnouncementActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Notification and sound switches (J61), kept in the preferences that the message service reads.
+ * Notification and sound switches, kept in the preferences that the message service reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationAndMusicActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The order list (J39) with its row actions: close (J40), remind to ship (J41), the row to the
+ * The order list with its row actions: close, remind to ship, the row to the
  * detail and the "more" popup to settlements and receipts.
  */
 @RunWith(RobolectricTestRunner.class)

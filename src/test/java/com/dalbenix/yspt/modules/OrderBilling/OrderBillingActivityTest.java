@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The finance statement of an order (J44).
+ * The finance statement of an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderBillingActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Reviewing a received order (J48).
+ * Reviewing a received order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {

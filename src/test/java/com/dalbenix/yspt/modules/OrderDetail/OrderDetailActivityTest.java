@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The order detail (J42) and copying its number (J43).
+ * The order detail and copying its number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The invoices of an order (J49).
+ * The invoices of an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundedInvoiceActivityTest {

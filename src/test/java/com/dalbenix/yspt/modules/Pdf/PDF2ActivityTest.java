@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The PDF viewer that downloads a document from its address (J50).
+ * The PDF viewer that downloads a document from its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PDF2ActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The local-file PDF viewer (J66): shows the file named by the "url" extra; a tap closes it.
+ * The local-file PDF viewer: shows the file named by the "url" extra; a tap closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PDFActivityTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The privacy policy and the service agreement (J63), chosen by the int extra shop_flag.
+ * The privacy policy and the service agreement, chosen by the int extra shop_flag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {

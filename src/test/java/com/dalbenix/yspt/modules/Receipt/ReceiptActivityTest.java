@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The receipts of an order (J47), each opened in the PDF viewer.
+ * The receipts of an order, each opened in the PDF viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {

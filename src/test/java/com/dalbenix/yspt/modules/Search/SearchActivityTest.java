@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Searching goods and shops (J16) with the search history, and clearing that history (J17).
+ * Searching goods and shops with the search history, and clearing that history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {

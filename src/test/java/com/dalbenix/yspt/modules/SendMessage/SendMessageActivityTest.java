@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Writing a letter (J56): send, the checks before sending, save as a draft on leaving, edit a draft.
+ * Writing a letter: send, the checks before sending, save as a draft on leaving, edit a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageActivityTest {

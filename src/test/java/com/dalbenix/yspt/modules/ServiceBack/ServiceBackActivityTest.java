@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The placeholder screens (J68): the service-feedback page and the other empty screens and
+ * The placeholder screens: the service-feedback page and the other empty screens and
  * fragments, which only show their layout.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One service-fee invoice with the orders it was issued for together (J52).
+ * One service-fee invoice with the orders it was issued for together.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceInvoceDetailActivityTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The service-fee invoices of the account (J51).
+ * The service-fee invoices of the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceInvoiceActivityTest {

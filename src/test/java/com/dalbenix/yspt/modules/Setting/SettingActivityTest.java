@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings hub (J57) and logging out from it (J33).
+ * The settings hub and logging out from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A shop's page (J18): its name and recommended goods, its goods tab with the in-shop search,
+ * A shop's page: its name and recommended goods, its goods tab with the in-shop search,
  * and the "more" menu.
  */
 @RunWith(RobolectricTestRunner.class)

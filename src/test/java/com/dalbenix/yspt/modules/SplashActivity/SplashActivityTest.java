@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The launch relay (J2): the splash opens the main shell at once and closes.
+ * The launch relay: the splash opens the main shell at once and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The mail hub (J53): the inbox's unread count and the way into each box and to a new letter.
+ * The mail hub: the inbox's unread count and the way into each box and to a new letter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationLetterActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One letter (J55): read it, delete it (moved or for good by its box), edit a plain-text draft.
+ * One letter: read it, delete it (moved or for good by its box), edit a plain-text draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxDetailActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The forced logout on an expired token (J8) in the tabs of the main shell: the user is logged
+ * The forced logout on an expired token in the tabs of the main shell: the user is logged
  * out and the shell goes back to its home tab, without closing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The category tab (J13): top categories as tabs, their children on the left, the third level
+ * The category tab: top categories as tabs, their children on the left, the third level
  * in the grid.
  */
 @RunWith(RobolectricTestRunner.class)

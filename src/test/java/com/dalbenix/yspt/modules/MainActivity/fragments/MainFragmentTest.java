@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab (J9) and its choice of sales region (J10).
+ * The home tab and its choice of sales region.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {

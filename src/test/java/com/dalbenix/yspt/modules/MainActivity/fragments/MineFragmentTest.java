@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The "mine" tab with its balances (J34) and the company switch (J35).
+ * The "mine" tab with its balances and the company switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {

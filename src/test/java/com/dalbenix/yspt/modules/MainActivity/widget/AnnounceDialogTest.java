@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The announcement shown once the start overlay hides (J5).
+ * The announcement shown once the start overlay hides.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnounceDialogTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The privacy consent on the first start (J4).
+ * The privacy consent on the first start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateTipDialogTest {
