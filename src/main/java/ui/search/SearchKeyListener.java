@@ -19,9 +19,9 @@ public class SearchKeyListener implements View.OnKeyListener {
      */
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. The keyboard is hidden before searching, and true consumes
-        // the key. Other keys return false and reach the view.
-        if (keyCode == 66) {
+        // The keyboard is hidden before searching, and true consumes the key. Other keys return
+        // false and reach the view.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

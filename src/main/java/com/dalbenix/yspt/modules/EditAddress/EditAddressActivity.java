@@ -404,8 +404,7 @@ public class EditAddressActivity extends BaseActivity implements AddressView {
         //弹出选择器前隐藏软键盘
         InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
         if (imm != null) {
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            imm.hideSoftInputFromWindow(tvAddress.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(tvAddress.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new AddressPickerListener(this))
                 .setTitleText("")
