@@ -163,10 +163,10 @@ public class NoticeView extends LinearLayout {
   private void animateScroll() {
     ObjectAnimator upAnimator =
         ObjectAnimator.ofFloat(firstView, "translationY",
-            ((float) firstView.getTranslationY() - itemHeight));
+            firstView.getTranslationY() - itemHeight);
     ObjectAnimator downAnimator =
         ObjectAnimator.ofFloat(secondView, "translationY",
-            ((float) secondView.getTranslationY() - itemHeight));
+            secondView.getTranslationY() - itemHeight);
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(upAnimator, downAnimator);
     animatorSet.addListener(new NoticeAnimationListener(this));
