@@ -86,9 +86,9 @@ public class MsgService extends Service {
 
         boolean mn = PreferenceStore.getDefault().getBoolean("SETTING_MUSICREMIND");
         boolean zd = PreferenceStore.getDefault().getBoolean("SETTING_ZHENDONGREMIND");
-        int setting = -1;
+        int setting = Notification.DEFAULT_ALL;
         if (mn&&zd){
-            setting = -1;
+            setting = Notification.DEFAULT_ALL;
         }else if (zd){
             setting = Notification.DEFAULT_VIBRATE;
         }else if (mn){
