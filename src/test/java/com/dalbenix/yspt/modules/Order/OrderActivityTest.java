@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalbenix.yspt.AppLauncher;
 import com.dalbenix.yspt.R;
 import com.dalbenix.yspt.modules.JieSuan.JieSuanActivity;
@@ -25,7 +27,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,6 +91,27 @@ public class OrderActivityTest {
         // Order 1003's two lines, 50 × 12.60 and 10 × 38.00: the footer shows the order's total.
         assertTrue(waitShip, waitShip.contains("共\n2\n件商品  合计：￥\n1010.00\n"));
         assertFalse(waitShip, waitShip.contains("DZ47-63 小型断路器 C32"));
+    }
+
+    @Test
+    public void turningTheScreenKeepsEachTabOnItsOwnOrders() {
+        screens.login("buyer1", "123456");
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class).setup();
+        page(controller.get(), WAIT_SHIP, "6205-2RS 深沟球轴承");
+
+        controller.recreate();
+
+        // The pages shown again are the ones the system restored, not those the new screen made.
+        OrderFragment waitShip = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OrderFragment && "待发货".equals(((OrderFragment) fragment).getTitle2())) {
+                waitShip = (OrderFragment) fragment;
+            }
+        }
+        assertNotNull(waitShip);
+        View root = waitShip.rootView;
+        assertTrue(screens.until(() -> AppLauncher.find(root, "6205-2RS 深沟球轴承") != null));
+        assertFalse(screens.texts(root), screens.texts(root).contains("DZ47-63 小型断路器 C32"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalbenix.yspt.modules.Order.fragments;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -109,8 +110,15 @@ public class OrderFragment extends BaseFragments implements OrderListView {
 
 
 
+    // The system recreates a fragment through this constructor, with the arguments it saved.
+    public OrderFragment() {
+    }
+
     public OrderFragment(int tabType) {
         this.tabType = tabType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("tabType", tabType);
+        setArguments(arguments);
     }
 
     // 供列表项监听器调用
@@ -168,6 +176,9 @@ public class OrderFragment extends BaseFragments implements OrderListView {
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            tabType = getArguments().getInt("tabType", tabType);
+        }
 
         switch (tabType) {
 
