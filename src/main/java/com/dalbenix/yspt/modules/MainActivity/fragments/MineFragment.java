@@ -165,13 +165,12 @@ public class MineFragment extends BaseFragments implements View.OnClickListener,
                 freezeMoney = new BigDecimal(baseResp.getReturnContent().getFreezeMoney() == null ? "0" : baseResp.getReturnContent()
                         .getFreezeMoney());
                 freezeMoneyTv.setContent(freezeMoney + "");
-                // Requires a logged-in user, because getUser() is dereferenced without a null
-                // check on this path.
-                BigDecimal oldfreezeMoney = UserManager.getInstance().getUser().getFreezemoney() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
+                // A reply that arrives after the user logged out has no user to store into.
+                BigDecimal oldfreezeMoney = UserManager.getInstance().getUser() == null || UserManager.getInstance().getUser().getFreezemoney() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
                         .getFreezemoney();
                 // compareTo ignores scale, so 1.0 and 1.00 count as equal and do not trigger a
                 // save. equals would treat them as different.
-                if (freezeMoney.compareTo(oldfreezeMoney) != 0) {
+                if (UserManager.getInstance().getUser() != null && freezeMoney.compareTo(oldfreezeMoney) != 0) {
                     UserManager.getInstance().getUser().setFreezemoney(freezeMoney);
                     UserManager.getInstance().saveUser();
                 }
@@ -180,9 +179,9 @@ public class MineFragment extends BaseFragments implements View.OnClickListener,
                 canuseMoney = new BigDecimal(baseResp.getReturnContent().getSubAccountMoney() == null ? "0" : baseResp.getReturnContent()
                         .getSubAccountMoney());
                 canuseMoneyTv.setContent(canuseMoney + "");
-                BigDecimal oldcanuseMoney = UserManager.getInstance().getUser().getCanuse() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
+                BigDecimal oldcanuseMoney = UserManager.getInstance().getUser() == null || UserManager.getInstance().getUser().getCanuse() == null ? new BigDecimal(0) : UserManager.getInstance().getUser()
                         .getCanuse();
-                if (canuseMoney.compareTo(oldcanuseMoney) != 0) {
+                if (UserManager.getInstance().getUser() != null && canuseMoney.compareTo(oldcanuseMoney) != 0) {
                     UserManager.getInstance().getUser().setCanuse(canuseMoney);
                     UserManager.getInstance().saveUser();
                 }

@@ -116,6 +116,17 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void aBalanceReplyArrivingAfterTheSessionEndedKeepsTheTabAlive() {
+        MineFragment mine = openMine();
+        // The tab asked for the balances; the session ends before the reply comes.
+        assertEquals(1, mine.loadState);
+        activity.commentView(new BaseResp());
+
+        assertTrue(screens.until(() -> mine.loadState == 2));
+        assertEquals(null, UserManager.getInstance().getUser());
+    }
+
+    @Test
     public void entriesOpenOrdersMoneyFlowFavouritesAndServiceFees() {
         MineFragment mine = openMine();
 
