@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalbenix.yspt.AppLauncher;
 import com.dalbenix.yspt.modules.ForgetPsw.fragments.EmailFragment;
 import com.dalbenix.yspt.modules.ForgetPsw.fragments.PhoneFragment;
 import com.dalbenix.yspt.modules.SettingPassword.SettingPasswordActivity;
@@ -19,7 +20,9 @@ import com.dalbenix.yspt.testing.VerificationCode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,11 +34,13 @@ public class ForgetPswActivityTest {
     @Rule
     public final Screens screens = new Screens();
 
+    private ActivityController<ForgetPswActivity> screen;
     private ForgetPswActivity activity;
 
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T tab(Class<T> type, int index) {
-        activity = screens.open(ForgetPswActivity.class, new Intent());
+        screen = Robolectric.buildActivity(ForgetPswActivity.class).setup();
+        activity = screen.get();
         activity.vp.setCurrentItem(index);
         screens.idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -83,6 +88,35 @@ public class ForgetPswActivityTest {
         email.nextTv.performClick();
 
         opensTheNewPasswordScreen(2, "email", "buyer2@example.com", code);
+    }
+
+    /**
+     * Leaves the screen right after the tap on 下一步, and lets the time of the reply pass.
+     */
+    private void leaveBeforeTheReply(Runnable next) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        next.run();
+        screen.pause().stop().destroy();
+
+        AppLauncher.settle(2000, () -> false);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // No message about a screen that is gone, such as 获取验证码失败稍后重试！
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void leavingBeforeTheCheckRepliesOpensNothing() throws InterruptedException {
+        PhoneFragment phone = tab(PhoneFragment.class, 1);
+        phone.phoneNumberEt.setText("13800000002");
+        phone.verificationcodeEt.setText(VerificationCode.askFor(screens, "13800000002", phone.vercodeScend::performClick));
+        assertTrue(screens.until(() -> !activity.loading));
+        leaveBeforeTheReply(phone.nextTv::performClick);
+
+        EmailFragment email = tab(EmailFragment.class, 0);
+        email.emailNumberEt.setText("buyer2@example.com");
+        email.verificationcodeEt.setText(VerificationCode.askFor(screens, "buyer2@example.com", email.vercodeScend::performClick));
+        assertTrue(screens.until(() -> !activity.loading));
+        leaveBeforeTheReply(email.nextTv::performClick);
     }
 
     @Test

@@ -143,7 +143,7 @@ public class EmailFragment extends BaseFragments implements View.OnClickListener
                     checkCodeReq.setCheckCode(verCode);
 
                     activity.showLoading();
-                    controller.checkCodeEmail(checkCodeReq);
+                    request = controller.checkCodeEmail(checkCodeReq);
 
                 }
                 break;
@@ -154,7 +154,8 @@ public class EmailFragment extends BaseFragments implements View.OnClickListener
 
     @Override
     public void onDestroy() {
-        // Cancels the last send-code call so its reply does not arrive after the fragment is gone.
+        // Cancels the last send-code or check call so its reply does not arrive after the fragment
+        // is gone.
         if (request != null) {
             request.cancel();
         }

@@ -153,7 +153,7 @@ public class PhoneFragment extends BaseFragments implements View.OnClickListener
                     checkCodeReq.setCheckCode(verCode);
 
                     activity.showLoading();
-                    controller.checkCodePhone(checkCodeReq);
+                    request = controller.checkCodePhone(checkCodeReq);
 
                 }
 
@@ -165,7 +165,8 @@ public class PhoneFragment extends BaseFragments implements View.OnClickListener
 
     @Override
     public void onDestroy() {
-        // Cancels the last send-code call so its reply does not arrive after the fragment is gone.
+        // Cancels the last send-code or check call so its reply does not arrive after the fragment
+        // is gone.
         if (request != null) {
             request.cancel();
         }
