@@ -14,12 +14,12 @@ public class PrivateTipKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Back passes a null view to onAgree. Returning false lets the dialog still handle back
-        // itself.
+        // Back disagrees, passing a null view to onDisagree. Returning false lets the dialog still
+        // handle back itself.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Without a listener set, back just falls through to the default handling.
             if (PrivateTipDialog.listenerOf(this.dialog) != null)
-                PrivateTipDialog.listenerOf(this.dialog).onAgree(null);
+                PrivateTipDialog.listenerOf(this.dialog).onDisagree(null);
         }
         return false;
     }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
+import com.dalbenix.yspt.modules.PhoneRegister.views.PrivateTipDialog;
 import com.dalbenix.yspt.modules.PrivacyAgreement.PrivacyAgreementActivity;
 import com.dalbenix.yspt.modules.Register.RegisterActivity;
 import com.dalbenix.yspt.testing.Screens;
@@ -110,6 +112,21 @@ public class PhoneRegisterActivityTest {
         assertFalse(activity.checkStaeIv.isSelected());
         assertEquals("请同意注册协议!", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.loading);
+    }
+
+    @Test
+    public void backingOutOfTheAgreementLeavesItUnchecked() {
+        PhoneRegisterActivity activity = open();
+        activity.checkStaeIv.performClick();
+        screens.idle();
+        PrivateTipDialog dialog = (PrivateTipDialog) activity.getSupportFragmentManager().findFragmentByTag(activity.TAG);
+
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        screens.idle();
+
+        assertFalse(activity.checkStaeIv.isSelected());
+        assertFalse(screens.tap("不同意"));
     }
 
     @Test
