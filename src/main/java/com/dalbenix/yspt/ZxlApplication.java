@@ -68,7 +68,13 @@ public class ZxlApplication extends Application {
         // only repeat starts within one process.
         if(!serviceStarted){
             serviceStarted = true;
-            startService(new Intent(this, MsgService.class));
+            // From Android 8 on, a process started in the background (for a broadcast, say) may
+            // not start a service: the app then starts without it instead of crashing.
+            try {
+                startService(new Intent(this, MsgService.class));
+            } catch (IllegalStateException e) {
+                serviceStarted = false;
+            }
         }
 
         registerActivityLifecycleCallbacks(new LifecycleTracker(this));//Activity生命周期跟踪器
