@@ -423,7 +423,7 @@ final class OrderApi {
                     "reason", v.getString("reason"), "intime", v.getLongValue("intime"), "billAmount", State.money(v.get("billAmount")),
                     "buyerCompany", o.getString("buyerCompany"), "sellerCompany", o.getString("company"), "status", "1"));
         }
-        return ok(obj("invoiceMoney", sum.intValue(), "list", rows));
+        return ok(obj("invoiceMoney", sum, "list", rows));
     }
 
     /** Stores the buyer's review of each product of an order; a rated order leaves "to review". */

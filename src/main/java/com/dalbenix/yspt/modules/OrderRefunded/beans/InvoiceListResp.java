@@ -25,16 +25,15 @@ public class InvoiceListResp extends BaseResp {
 
     public static class ReturnContentBean {
         /**
-         * Held as an int, so it takes whole values only, while each entry's billAmount is a
-         * BigDecimal and can carry fractions.
+         * The sum of the entries' billAmount, so a BigDecimal like them.
          */
-        public int invoiceMoney;
+        public BigDecimal invoiceMoney;
         /**
          * No default value; null until set, so callers should check before iterating.
          */
         public List<ListBean> list;
 
-        public int getInvoiceMoney() {
+        public BigDecimal getInvoiceMoney() {
             return invoiceMoney;
         }
 
@@ -42,7 +41,7 @@ public class InvoiceListResp extends BaseResp {
             return list;
         }
 
-        public void setInvoiceMoney(int invoiceMoney) {
+        public void setInvoiceMoney(BigDecimal invoiceMoney) {
             this.invoiceMoney = invoiceMoney;
         }
 
