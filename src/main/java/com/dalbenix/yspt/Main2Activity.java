@@ -85,40 +85,39 @@ public class Main2Activity extends AppCompatActivity {
         String provider = locationManager.getBestProvider(criteria, true);
 
         // Returning here also skips the switch setup below, so without either location permission
-        // the switch keeps its layout state and never gets its listener.
+        // the switch keeps its layout state and gets its listener only once the asked permission
+        // is granted and the screen is made again.
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // TODO: Consider calling
-            //    ActivityCompat#requestPermissions
-            // here to request the missing permissions, and then overriding
-            //   public void onRequestPermissionsResult(int requestCode, String[] permissions,
-            //                                          int[] grantResults)
-            // to handle the case where the user grants the permission. See the documentation
-            // for ActivityCompat#requestPermissions for more details.
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
             return;
         }
 
         // 没有可用的位置提供者时不取位置
-        Location location = provider != null ? locationManager.getLastKnownLocation(provider) : null;
+        final Location location = provider != null ? locationManager.getLastKnownLocation(provider) : null;
 
-        // Null when there is no location or geocoding threw; otherwise a list of at most one
-        // address, which may be empty.
-        List<Address> addresses = reverseGeocode(location);
-        if(addresses!=null){
-            for (Address address : addresses) {
-                Log.e("asdfsd1", "onCreate: "+address.getSubLocality());
-                Log.e("asdfsd2", "onCreate: "+address.getSubAdminArea());
-                Log.e("asdfsd3", "onCreate: "+address.getFeatureName());
-                Log.e("asdfsd4", "onCreate: "+address.getAddressLine(0));
-                Log.e("asdfsd5", "onCreate: "+address.getAdminArea());
-                Log.e("asdfsd6", "onCreate: "+address.getCountryCode());
-                Log.e("asdfsd7", "onCreate: "+address.getLocality());
-                Log.e("asdfsd8", "onCreate: "+address.getPhone());
-                Log.e("asdfsd9", "onCreate: "+address.getPostalCode());
-                Log.e("asdfsd0", "onCreate: "+address.getSubThoroughfare());
-                Log.e("asdfsd1", "onCreate: "+address.getThoroughfare());
+        // The lookup blocks until it answers, so it runs off the main thread; its result is only
+        // logged.
+        new Thread(() -> {
+            // Null when there is no location or geocoding threw; otherwise a list of at most one
+            // address, which may be empty.
+            List<Address> addresses = reverseGeocode(location);
+            if(addresses!=null){
+                for (Address address : addresses) {
+                    Log.e("asdfsd1", "onCreate: "+address.getSubLocality());
+                    Log.e("asdfsd2", "onCreate: "+address.getSubAdminArea());
+                    Log.e("asdfsd3", "onCreate: "+address.getFeatureName());
+                    Log.e("asdfsd4", "onCreate: "+address.getAddressLine(0));
+                    Log.e("asdfsd5", "onCreate: "+address.getAdminArea());
+                    Log.e("asdfsd6", "onCreate: "+address.getCountryCode());
+                    Log.e("asdfsd7", "onCreate: "+address.getLocality());
+                    Log.e("asdfsd8", "onCreate: "+address.getPhone());
+                    Log.e("asdfsd9", "onCreate: "+address.getPostalCode());
+                    Log.e("asdfsd0", "onCreate: "+address.getSubThoroughfare());
+                    Log.e("asdfsd1", "onCreate: "+address.getThoroughfare());
+                }
             }
-        }
+        }).start();
 
         // The state changes below run before the listener is attached on the last line, so none of
         // them reach SwitchListener.
@@ -136,6 +135,15 @@ public class Main2Activity extends AppCompatActivity {
 
         switchButton.setOnCheckedChangeListener(new SwitchListener(this));
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Granted: made again, onCreate reads the location and sets up the switch.
+        if (requestCode == 1 && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            recreate();
+        }
     }
 
     /**
@@ -268,8 +276,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
     /**
-     * getFromLocation is a blocking lookup on the calling thread, here the main thread from
-     * onCreate. Any exception, for example no network or no geocoder backend, is printed and
+     * getFromLocation is a blocking lookup on the calling thread, here the one onCreate starts for
+     * it. Any exception, for example no network or no geocoder backend, is printed and
      * leaves the result null.
      */
     private List<Address> reverseGeocode(Location location) {
