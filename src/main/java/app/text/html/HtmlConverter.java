@@ -57,7 +57,8 @@ public class HtmlConverter {
         } catch (SAXNotSupportedException e) {
             throw new RuntimeException(e);
         }
-        return Html.fromHtml(html, flag, imageGetter, tagHandler);
+        HtmlToSpannedConverter transformer = new HtmlToSpannedConverter(html, imageGetter, tagHandler, reader, flag);
+        return transformer.convert();
     }
 
     @SuppressWarnings("FieldCanBeLocal")
