@@ -81,9 +81,13 @@ class HtmlToSpannedConverter implements ContentHandler {
         return (flag & kind) != 0;
     }
 
+    private boolean atLineStart() {
+        return builder.length() == 0 || builder.charAt(builder.length() - 1) == '\n';
+    }
+
     /** Starts the element's text on a new line. */
     private void newLine() {
-        if (builder.length() > 0 && builder.charAt(builder.length() - 1) != '\n') {
+        if (!atLineStart()) {
             builder.append('\n');
         }
     }
@@ -148,7 +152,7 @@ class HtmlToSpannedConverter implements ContentHandler {
                 break;
             case "td":
             case "th":
-                if (shows(HtmlConverter.FLAG_TABLE) && builder.length() > 0 && builder.charAt(builder.length() - 1) != '\n') {
+                if (shows(HtmlConverter.FLAG_TABLE) && !atLineStart()) {
                     builder.append('\t');
                 }
                 break;
@@ -193,8 +197,7 @@ class HtmlToSpannedConverter implements ContentHandler {
         for (int i = start; i < start + length; i++) {
             char c = ch[i];
             if (Character.isWhitespace(c)) {
-                int last = builder.length() == 0 ? '\n' : builder.charAt(builder.length() - 1);
-                if (last != ' ' && last != '\n') {
+                if (!atLineStart() && builder.charAt(builder.length() - 1) != ' ') {
                     builder.append(' ');
                 }
             } else {
